@@ -1,0 +1,6 @@
+package cn.calmebex.yoyolib.andserver.plugin.generator;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class Fsqxfsglrn {}

@@ -1,0 +1,5 @@
+package cn.calmebex.yoyolib.model;
+
+public interface IYoYoLogListener {
+    void selectLog(int type, int index);
+}

@@ -1,0 +1,4 @@
+package quanozo.http;
+
+public class EllaHttpClient {
+}
