@@ -1,0 +1,16 @@
+package cn.calmebex.common;
+
+import android.app.Application;
+
+/**
+ * The library's Application: the process-wide Context that the databases, settings and services use.
+ */
+public class App extends Application {
+    public static App INSTANCE;
+
+    @Override
+    public void onCreate() {
+        INSTANCE = this;
+        super.onCreate();
+    }
+}
