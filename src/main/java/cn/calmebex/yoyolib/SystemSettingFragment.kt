@@ -197,7 +197,7 @@ class SystemSettingFragment : Fragment() {
         // CloudHttpService. When it is false, it uses the local panel, the server IP field and
         // status polling.
         isLocal = SharedRecordUtil.getInstance().getLocalMatchAi()
-        settingModel?.isLocalMatch()?.value = isLocal
+        settingModel?.isLocalMatch?.value = isLocal
 
         if (SharedRecordUtil.getInstance().getLocalMatchAi()) {
             llSync?.visibility = View.VISIBLE
@@ -247,11 +247,7 @@ class SystemSettingFragment : Fragment() {
         // matchMode is stored as the spinner position itself, default 1. Reordering the speed
         // array changes what saved values mean.
         speedSp?.setSelection(SharedRecordUtil.getInstance().getDbInt( "matchMode",1))
-        speedSp?.setOnItemSelectedListener(object : YoyoSpinner.OnItemSelectedListener {
-            override fun onItemSelected(pos: Int) {
-                SharedRecordUtil.getInstance().saveDbInfo("matchMode", pos)
-            }
-        })
+        speedSp?.setOnItemSelectedListener(SystemSettingFragmentSetListener2)
         // Switching mode always clears the activation status and deletes the memo, so the device
         // must be activated again. Preferences and ScBaseConfig are updated before reload is
         // posted to observers.
@@ -261,11 +257,11 @@ class SystemSettingFragment : Fragment() {
             localKeyCodeTv?.visibility = View.GONE
             cloudKeyCodeTv?.visibility = View.VISIBLE
             SharedRecordUtil.getInstance().setLocalMatchAi(isLocal)
-            ScBaseConfig.setLocalMatch(isLocal)
+            ScBaseConfig.isLocalMatch = isLocal
             SharedRecordUtil.getInstance().setIsActivateStatus(false)
             FileUtil.deleteMemo()
-            settingModel?.isLocalMatch()?.value = isLocal
-            settingModel?.getReloadActivateStatus()?.postValue(true)
+            settingModel?.isLocalMatch?.value = isLocal
+            settingModel?.reloadActivateStatus?.postValue(true)
             showCloudActivateView()
             //云端激活需要显示激活码
             deviceInfo()
@@ -279,11 +275,11 @@ class SystemSettingFragment : Fragment() {
             localKeyCodeTv?.visibility = View.VISIBLE
             cloudKeyCodeTv?.visibility = View.GONE
             SharedRecordUtil.getInstance().setLocalMatchAi(isLocal)
-            ScBaseConfig.setLocalMatch(isLocal)
+            ScBaseConfig.isLocalMatch = isLocal
             SharedRecordUtil.getInstance().setIsActivateStatus(false)
             FileUtil.deleteMemo()
-            settingModel?.isLocalMatch()?.value = isLocal
-            settingModel?.getReloadActivateStatus()?.postValue(true)
+            settingModel?.isLocalMatch?.value = isLocal
+            settingModel?.reloadActivateStatus?.postValue(true)
             hideCloudActivateView()
             updateActivateProgress()
 
@@ -323,7 +319,7 @@ class SystemSettingFragment : Fragment() {
 
         tv_sync?.setOnClickListener {
             // Map sync is refused while the device is unactivated.
-            if (ScBaseConfig.getUnActivateStatusAi()) {
+            if (ScBaseConfig.unActivateStatusAi) {
                 Toast.makeText(activity, "设备未激活，无法操作！", Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }
@@ -424,7 +420,7 @@ class SystemSettingFragment : Fragment() {
                         // memo, and aiKey is saved before deviceInfo() refreshes the rest.
                         inputCode?.dismiss()
                         updateLocalActivate(false)
-                        settingModel?.isNeedAddStoreInfo()?.postValue(true)
+                        settingModel?.isNeedAddStoreInfo?.postValue(true)
                         val vendorToken = result.vendor_token ?: ""
                         FileUtil.writeMemo(vendorToken)
                         SharedRecordUtil.getInstance().saveDbInfo("aiKey", result.ai_key)
@@ -498,7 +494,7 @@ class SystemSettingFragment : Fragment() {
                     SharedRecordUtil.getInstance().setMendianPhone("")
                     SharedRecordUtil.getInstance().setIsOffline(false)
 
-                    settingModel?.getUpdateStoreInfo()?.postValue(true)
+                    settingModel?.updateStoreInfo?.postValue(true)
                 } catch (e: Exception) {
                     e.printStackTrace()
 
@@ -534,13 +530,13 @@ class SystemSettingFragment : Fragment() {
 
                         updateActivateProgress(result.data.process)
 
-                        ScBaseConfig.setUnActivateStatusAi(false)
-                        settingModel?.isActivateMode()?.postValue(false)
+                        ScBaseConfig.unActivateStatusAi = false
+                        settingModel?.isActivateMode?.postValue(false)
                         shopInfo()
                     } else {
                         settingModel?.showTips?.postValue(result.message)
-                        ScBaseConfig.setUnActivateStatusAi(true)
-                        settingModel?.isActivateMode()?.postValue(true)
+                        ScBaseConfig.unActivateStatusAi = true
+                        settingModel?.isActivateMode?.postValue(true)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -579,12 +575,12 @@ class SystemSettingFragment : Fragment() {
      * its negation, so updateLocalActivate(false) records the device as activated.
      */
     private fun updateLocalActivate(isActivate: Boolean) {
-        settingModel?.isActivateMode()?.postValue(isActivate)
+        settingModel?.isActivateMode?.postValue(isActivate)
         SharedRecordUtil.getInstance().setIsActivateStatus(isActivate.not())
     }
 
     private fun doObserve() {
-        settingModel?.isActivateMode()?.observe(this, Observer {
+        settingModel?.isActivateMode?.observe(this, Observer {
             it?.let {
                 updateLocalActivateView(it)
             }
@@ -826,8 +822,8 @@ class SystemSettingFragment : Fragment() {
                                 }
                                 else -> {
                                     FileUtil.writeMemo(result.cd_key ?: "")
-                                    ScBaseConfig.setToken(result.cd_key ?: "")
-                                    ScBaseConfig.setUnActivateStatusAi(false)
+                                    ScBaseConfig.token = result.cd_key ?: ""
+                                    ScBaseConfig.unActivateStatusAi = false
                                     if (!JniUtil.isLoadSo){
                                         DownloadUtils.initSo()
                                     }
@@ -840,7 +836,7 @@ class SystemSettingFragment : Fragment() {
                                 }
                                 else -> {
                                     SharedRecordUtil.getInstance().saveLocalShopCode(result.shop_code)
-                                    ScBaseConfig.setShopCode(result.shop_code)
+                                    ScBaseConfig.shopCode = result.shop_code
                                 }
                             }
                             //保存店铺名字
@@ -880,21 +876,21 @@ class SystemSettingFragment : Fragment() {
 
 
                             // The activated state is posted even when cd_key was empty.
-                            settingModel?.isActivateMode()?.postValue(false)
+                            settingModel?.isActivateMode?.postValue(false)
                             SharedRecordUtil.getInstance().saveLocalCompanyId(result.company_id)
-                            ScBaseConfig.setCompany_id(result.company_id)
+                            ScBaseConfig.company_id = result.company_id
                             cloudKeyCodeTv?.text = "激活码：" + result.cd_key
 
-                            settingModel?.getUpdateStoreInfo()?.postValue(true)
+                            settingModel?.updateStoreInfo?.postValue(true)
                             loadQiNiuConfig()
                         }
 
                         else -> {
                             ToastUtils.showToast("未激活")
-                            settingModel?.isActivateMode()?.postValue(true)
-                            ScBaseConfig.setUnActivateStatusAi(true)
+                            settingModel?.isActivateMode?.postValue(true)
+                            ScBaseConfig.unActivateStatusAi = true
                             FileUtil.deleteMemo()
-                            ScBaseConfig.setToken("")
+                            ScBaseConfig.token = ""
                             // -1 is stored as the company id when the device is not activated.
                             SharedRecordUtil.getInstance().saveLocalCompanyId(-1)
 
@@ -911,7 +907,7 @@ class SystemSettingFragment : Fragment() {
         })
     }
 
-    private fun downloadMap(http: String?) {
+    fun downloadMap(http: String?) {
 
         try {
 

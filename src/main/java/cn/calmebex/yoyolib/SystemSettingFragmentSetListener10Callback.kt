@@ -11,7 +11,7 @@ class SystemSettingFragmentSetListener10Callback(private val outer: SystemSettin
         if (result != null) {
             // Only a non-empty URL starts the download; otherwise the user is told the cloud has
             // no uploaded learning data.
-            if (null != result.map_file_url && result.map_file_url.isNotEmpty()) {
+            if (null != result.map_file_url && result.map_file_url!!.isNotEmpty()) {
                 outer.fragment.downloadMap(result.map_file_url ?: "" )
             } else {
                 Toast.makeText(outer.fragment.activity, "云端没有上传学习数据", Toast.LENGTH_LONG).show()

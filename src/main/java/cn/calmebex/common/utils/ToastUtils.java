@@ -197,7 +197,12 @@ public class ToastUtils {
      */
     @SuppressLint("ShowToast")
     public static void showToast(final String str) {
+        if (sToast.mShortToast == null) {
+            sToast.mShortToast = new ToastRunnable(Toast.LENGTH_SHORT);
+        }
 
+        sToast.mShortToast.setText(str);
+        show(sToast.mShortToast);
     }
 
     /**

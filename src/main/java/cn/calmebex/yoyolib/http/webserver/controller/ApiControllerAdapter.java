@@ -39,7 +39,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
             Addition addition = new Addition();
 
             ApiControllerGetScaleDataHandler handler =
-                    new ApiControllerGetScaleDataHandler(mHost, mapping, addition, true);
+                    new ApiControllerGetScaleDataHandler(mHost, mapping, addition, null);
             mMappingMap.put(mapping, handler);
         }
         {
@@ -62,7 +62,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
             Addition addition = new Addition();
 
             ApiControllerDeleteDataHandler handler =
-                    new ApiControllerDeleteDataHandler(mHost, mapping, addition, true);
+                    new ApiControllerDeleteDataHandler(mHost, mapping, addition, null);
             mMappingMap.put(mapping, handler);
         }
 

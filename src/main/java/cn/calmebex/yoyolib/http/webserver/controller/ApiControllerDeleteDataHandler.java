@@ -3,6 +3,7 @@ package cn.calmebex.yoyolib.http.webserver.controller;
 import android.content.Context;
 
 import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.cross.CrossOrigin;
 import com.yanzhenjie.andserver.framework.handler.MappingHandler;
 import com.yanzhenjie.andserver.framework.mapping.Addition;
 import com.yanzhenjie.andserver.framework.mapping.Mapping;
@@ -19,13 +20,13 @@ public final class ApiControllerDeleteDataHandler extends MappingHandler {
     private Object mHost;
 
     public ApiControllerDeleteDataHandler(Object host, Mapping mapping,
-                                          Addition addition, boolean isRest) {
-        super(host, mapping, addition, isRest);
+                                          Addition addition, CrossOrigin crossOrigin) {
+        super(host, mapping, addition, crossOrigin);
         mHost = host;
     }
 
     @Override
-    public View handle(HttpRequest request, HttpResponse response)
+    public View onHandle(HttpRequest request, HttpResponse response)
             throws Throwable {
         Context context = (Context) request
                 .getAttribute("android.context");

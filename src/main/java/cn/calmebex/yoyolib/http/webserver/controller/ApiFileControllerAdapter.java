@@ -33,7 +33,7 @@ public final class ApiFileControllerAdapter extends MappingAdapter {
             Addition addition = new Addition();
 
             ApiFileControllerAsyncMainScaleMapHandler handler =
-                    new ApiFileControllerAsyncMainScaleMapHandler(mHost, mapping, addition, true);
+                    new ApiFileControllerAsyncMainScaleMapHandler(mHost, mapping, addition, null);
             mMappingMap.put(mapping, handler);
         }
 
