@@ -216,7 +216,7 @@ public class AIHttpService extends BaseHttpClient {
         commonInfo.sytemType = 0;
         String jsonData = new Gson().toJson(commonInfo);
         byte[] srcData = jsonData.getBytes();
-        return Base64.encodeToString(srcData, Base64.NO_WRAP);
+        return commonParams = Base64.encodeToString(srcData, Base64.NO_WRAP);
     }
 
     /**
