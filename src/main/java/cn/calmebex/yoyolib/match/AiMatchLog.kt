@@ -728,7 +728,7 @@ object AiMatchLog {
 
         val json = JSONObject()
 
-        json.put("sn", DeviceUtil.getSerialId(App))
+        json.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         json.put("shop_code", ScBaseConfig.shopCode)
         json.put("company_id", ScBaseConfig.company_id)
 
@@ -748,7 +748,7 @@ object AiMatchLog {
     fun uploadMaskLog(md5: String, log_info: String) {
         val message = "匹配日志标记"
         val json = JSONObject()
-        json.put("sn", DeviceUtil.getSerialId(App))
+        json.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         json.put("shop_code", ScBaseConfig.shopCode)
         json.put("company_id", ScBaseConfig.company_id)
 
@@ -762,7 +762,7 @@ object AiMatchLog {
     fun uploadMatchingLog(md5: String, log_info: String) {
         val message = "识别输出"
         val json = JSONObject()
-        json.put("sn", DeviceUtil.getSerialId(App))
+        json.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         json.put("shop_code", ScBaseConfig.shopCode)
         json.put("company_id", ScBaseConfig.company_id)
 
@@ -777,7 +777,7 @@ object AiMatchLog {
     fun uploadMatchingItems(list: List<ItemMatchState>) {
         val message = "匹配关系表"
         val json = JSONObject()
-        json.put("sn", DeviceUtil.getSerialId(App))
+        json.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         json.put("shop_code", ScBaseConfig.shopCode)
         json.put("company_id", ScBaseConfig.company_id)
 
@@ -799,7 +799,7 @@ object AiMatchLog {
     fun uploadOnSKUs(allSaleSKU: Map<String, String>) {
         val message = "在售关系表"
         val json = JSONObject()
-        json.put("sn", DeviceUtil.getSerialId(App))
+        json.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         json.put("shop_code", ScBaseConfig.shopCode)
         json.put("company_id", ScBaseConfig.company_id)
 
@@ -820,7 +820,7 @@ object AiMatchLog {
     fun uploadImageErrorLog(log_info: String) {
         val message = "图片上传出现错误"
         val json = JSONObject()
-        json.put("sn", DeviceUtil.getSerialId(App))
+        json.put("sn", DeviceUtil.getSerialId(App.INSTANCE))
         json.put("shop_code", ScBaseConfig.shopCode)
         json.put("company_id", ScBaseConfig.company_id)
 

@@ -49,7 +49,7 @@ object IconManager {
         iconMap[info.sku_code.toString()] = info
         // With no local file there is nothing to upload, so only the record is synced.
         if (info.localUrl.isNullOrEmpty()) {
-            if (ScBaseConfig.isMainScale()) {
+            if (ScBaseConfig.isMainScale) {
                 syncIconCloud(info)
             } else {
                 syncDataToMainScale(info)
@@ -65,7 +65,7 @@ object IconManager {
      */
     private fun uploadIcon(info: SkuIconBean) {
         if (info.localUrl.isEmpty()) {
-            if (ScBaseConfig.isMainScale()) {
+            if (ScBaseConfig.isMainScale) {
                 syncIconCloud(info)
             } else {
                 syncDataToMainScale(info)
@@ -80,7 +80,7 @@ object IconManager {
                         // Builds the address from host, separator and the returned name. With
                         // fileName "a.png" and separator "/", this gives ICON_HOST + "/a.png".
                         info.image_url = ICON_HOST + File.separator + fileName
-                        if (ScBaseConfig.isMainScale()) {
+                        if (ScBaseConfig.isMainScale) {
                             syncIconCloud(info)
                         } else {
                             syncDataToMainScale(info)
@@ -187,11 +187,11 @@ object IconManager {
      * 获取所有icon
      */
     fun getAllIcons() {
-        if (!ScBaseConfig.isLocalMatch()) {
+        if (!ScBaseConfig.isLocalMatch) {
             return
         }
 
-        if (ScBaseConfig.isMainScale()) {
+        if (ScBaseConfig.isMainScale) {
             CloudHttpService.getInstance().getAllEditIcons(object : HttpServiceCallBack<List<SkuIconBean>> {
                 override fun onHttpServiceFinished(result: List<SkuIconBean>?) {
                     SLogUtils.e("onHttpServiceFinished ${GsonUtils.getGson().toJson(result)}")
@@ -238,7 +238,7 @@ object IconManager {
      * 本地缓存所有icon数据
      */
     private fun saveAllIcons() {
-        if (!ScBaseConfig.isLocalMatch()) {
+        if (!ScBaseConfig.isLocalMatch) {
             return
         }
         // The map is read on an executor thread, not the caller's.
@@ -299,7 +299,7 @@ object IconManager {
      * 加载本地图标信息
      */
     fun loadAllLocalIcons() {
-        if (!ScBaseConfig.isLocalMatch()) {
+        if (!ScBaseConfig.isLocalMatch) {
             return
         }
         ThreadManager.getExecutorService().execute {
@@ -370,7 +370,7 @@ object IconManager {
      */
     private fun updateLocalIcons() {
         // With showImage off, no bulk refresh happens. Single-entry updates elsewhere still run.
-        if (!ScBaseConfig.isLocalMatch() || !ScBaseConfig.showImage) {
+        if (!ScBaseConfig.isLocalMatch || !ScBaseConfig.showImage) {
             return
         }
         try {

@@ -37,7 +37,7 @@ object UploadLogManager {
      */
     fun uploadMatchLog() {
         //如果当前无网络则不进行上传操作
-        val netWorkType = NetWorkUtil.getNetWorkType(App)
+        val netWorkType = NetWorkUtil.getNetWorkType(App.INSTANCE)
         if (netWorkType == -1) {
             SLogUtils.e("当前无网络,终止日志,图片上传!!!")
             return
@@ -192,7 +192,7 @@ object UploadLogManager {
             return
         }
         //如果当前无网络则不进行上传操作
-        val netWorkType = NetWorkUtil.getNetWorkType(App)
+        val netWorkType = NetWorkUtil.getNetWorkType(App.INSTANCE)
         SLogUtils.e("当前网络类型为 -- $netWorkType")
         if (netWorkType == -1) {
             SLogUtils.e("当前无网络,终止日志,图片上传!!!")

@@ -170,7 +170,7 @@ fun loadServerShopBaseInfo(){
  * @param allOnline
  */
 fun sendDataToServer(allOnline: List<OnlineState>) {
-    if(SharedRecordUtil.getInstance().isLocalMatchAi){
+    if(SharedRecordUtil.getInstance().localMatchAi){
         val onlineStates: MutableList<OnlineState> = ArrayList()
         // Batches are sent from this copy, so the batch boundaries follow its size.
         onlineStates.addAll(allOnline)
