@@ -6,7 +6,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.yanzhenjie.andserver.util.DigestUtils;
+import quanozo.http.config.HttpConstant;
 
 import cn.calmebex.common.App;
 
@@ -58,6 +58,6 @@ public class DeviceUtil {
      * Lower-case hex MD5 of the text.
      */
     public static String toMD5(String text) {
-        return DigestUtils.md5DigestAsHex(text);
+        return HttpConstant.toMD5(text);
     }
 }
