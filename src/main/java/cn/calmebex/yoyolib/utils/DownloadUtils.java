@@ -22,6 +22,7 @@ import quanozo.http.http.CloudHttpService;
 import quanozo.http.http.HttpServiceCallBack;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -126,7 +127,8 @@ public class DownloadUtils {
             SLogUtils.e("shopcode is null");
         }
         try {
-            if (data.size() > 0) {
+            // Items wait for both libraries; loadSo passes them on once both are loaded.
+            if (data.size() > 0 && ScBaseConfig.INSTANCE.getMapruleSoStatus() && ScBaseConfig.INSTANCE.getLiteengineSoStatus()) {
                 if (!isInitJNI) {
                     JniUtil.init(data);
                     AiMatchManagerV2.INSTANCE.initClassifier();
@@ -314,6 +316,7 @@ public class DownloadUtils {
                     }
                     if (ScBaseConfig.INSTANCE.getMapruleSoStatus() && ScBaseConfig.INSTANCE.getLiteengineSoStatus()&&!ScBaseConfig.INSTANCE.getSoIsInit()) {
                         ScBaseConfig.INSTANCE.setSoIsInit(true);
+                        initJni(0, new ArrayList<>(DictionaryUtil.getInstance().getAllItemInfo().values()));
                         EventBus.getDefault().post(new SOEvent(true));
                     }else{
                         ScBaseConfig.INSTANCE.setSoIsInit(false);
