@@ -21,7 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 /**
  * Stands in for the vendor's cloud API (BuildConfig.BASE_API_URL) that CloudHttpService and
  * TransHttpService call: shop info, item and match-log uploads, the icon match table built from the
- * uploaded items, the storage (upload) config pointing at StorageServer, the engine library versions
+ * uploaded items, the storage (upload) configs for match-log images and item icons pointing at StorageServer, the engine library versions
  * and the vendor's map file, both served as files from a folder given at start. Its licence part
  * (device/createActive, device/info) always refuses: no device here is ever active.
  * Envelopes: /api/v2 and /api/v1 answer ResponseData {code 200, msg, data}; the others answer
@@ -59,6 +59,7 @@ public final class CloudServer {
         routes.put("POST /dapi/v1/shops/create", cloud::createShop);
         routes.put("GET /dapi/v1/shops/get-by-sn", cloud::getShop);
         routes.put("GET /dapi/v1/devices/device_conf", r -> ok(cloud.storageConfig("logs")));
+        routes.put("GET /dapi/v1/devices/device_conf/icon", r -> ok(cloud.storageConfig("icons")));
         routes.put("GET /eapi/v1/versions/latestbydev", cloud::versions);
         routes.put("GET /files/*", cloud::file);
         routes.put("GET /api/v1/vendor/map/file", cloud::mapFile);
