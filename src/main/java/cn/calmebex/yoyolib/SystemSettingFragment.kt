@@ -383,7 +383,7 @@ class SystemSettingFragment : Fragment() {
                     doLocalActivate(code)
                 }
             })
-            show(activity?.supportFragmentManager, "tag")
+            show(this@SystemSettingFragment.activity?.supportFragmentManager, "tag")
         }
     }
 
@@ -395,7 +395,7 @@ class SystemSettingFragment : Fragment() {
                     doCloudActivate(code)
                 }
             })
-            show(activity?.supportFragmentManager, "doCloudActivate")
+            show(this@SystemSettingFragment.activity?.supportFragmentManager, "doCloudActivate")
         }
     }
 
