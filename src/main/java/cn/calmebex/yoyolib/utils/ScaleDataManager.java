@@ -135,6 +135,8 @@ public class ScaleDataManager {
         ThreadManager.getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
+                // One write at a time: finishScale queues two on the pool, each deleting and appending.
+                synchronized (ScaleDataManager.class) {
                 if (FileUtil.fileIsExists(skupath)) {
                     FileUtil.deleteFile(skupath);
                 }
@@ -173,7 +175,7 @@ public class ScaleDataManager {
                         }
                     }
                 }
-
+                }
 
             }
         });
