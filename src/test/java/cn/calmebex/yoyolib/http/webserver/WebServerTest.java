@@ -17,8 +17,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -32,16 +35,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.calmebex.common.utils.SharedRecordUtil;
+import cn.calmebex.scalesingle.jni.JniUtil;
 import cn.calmebex.yoyolib.StandIns;
 import cn.calmebex.yoyolib.bean.events.ToastEvent;
 import cn.calmebex.yoyolib.utils.DictionaryUtil;
+import cn.calmebex.yoyolib.utils.DownloadUtils;
 import cn.calmebex.yoyolib.utils.ScBaseConfig;
 import cn.calmebex.yoyolib.utils.ScaleDataManager;
 import quanozo.http.download.Constant;
 
 /**
  * The web server's routes over real HTTP on loopback, and the host's item calls, in local-match
- * mode: the items go on to the cloud stand-in, whose match table lists what it was sent.
+ * mode: the items go on to the cloud stand-in, whose match table lists what it was sent, and to the
+ * matcher, whose item file JniUtil rewrites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebServerTest {
@@ -53,23 +59,31 @@ public class WebServerTest {
     private final List<Integer> toasts = new CopyOnWriteArrayList<>();
     private final ScaleDataManager data = ScaleDataManager.getInstance();
     private final File saved = new File(ScaleDataManager.skupath);
+    private final File matcher = new File(JniUtil.skupath);
     private boolean localMatch;
     private ServerManager server;
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         StandIns.start();
         SharedRecordUtil.getInstance().setIsActivateStatus(true);
         ScBaseConfig.INSTANCE.setUnActivateStatusAi(false);
         localMatch = SharedRecordUtil.getInstance().getLocalMatchAi();
         SharedRecordUtil.getInstance().setLocalMatchAi(true);
         ScBaseConfig.INSTANCE.setLocalMatch(true);
+        // No shop code: downloadMap goes straight on to initJni (the map address is not loopback).
+        ScBaseConfig.INSTANCE.setShopCode("");
         data.clean();
         saved.delete();
-        // The learned map: served by its route, and already there for the map download.
+        // The learned map that the map route serves.
         new File(Constant.PATH_SKU).mkdirs();
         Files.write(new File(Constant.PATH_SKU_MAP).toPath(), "learned map".getBytes(StandardCharsets.UTF_8));
+        // The matcher: the native stand-ins, loaded once per JVM as MainView does.
+        if (!ScBaseConfig.INSTANCE.getMapruleSoStatus() || !ScBaseConfig.INSTANCE.getLiteengineSoStatus()) {
+            DownloadUtils.copySo2Private();
+            DownloadUtils.initSo();
+        }
+        waitFor(() -> ScBaseConfig.INSTANCE.getMapruleSoStatus() && ScBaseConfig.INSTANCE.getLiteengineSoStatus());
         EventBus.getDefault().register(this);
         server = new ServerManager(RuntimeEnvironment.getApplication());
         server.startServer();
@@ -99,8 +113,9 @@ public class WebServerTest {
         assertTrue(toasts.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(Collections.singletonList(2), toasts);
-        try { waitFor(() -> savedLines() == 2); } catch (AssertionError e) { System.out.println("FILE " + new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8)); throw e; }
-        try { waitFor(() -> cloudHas("9101") && cloudHas("9102")); } catch (AssertionError e) { System.out.println("TABLE " + http(StandIns.CLOUD_URL + "dapi/v1/keyword/match/table", "GET", null)); throw e; }
+        waitFor(() -> lines(saved).size() == 2);
+        waitFor(() -> cloudHas("9101") && cloudHas("9102"));
+        waitFor(() -> new HashSet<>(lines(matcher)).equals(Set.of("苹果,9101,0,1", "香蕉,9102,0,1")));
     }
 
     @Test
@@ -123,11 +138,12 @@ public class WebServerTest {
     public void deleteRemovesFromDictionaryAndSavedFile() throws Exception {
         data.initTransferData("[{\"plu\":\"9301\",\"itemCode\":\"9301\",\"itemName\":\"桃\",\"unitPrice\":\"900\"},"
                 + "{\"plu\":\"9302\",\"itemCode\":\"9302\",\"itemName\":\"李\",\"unitPrice\":\"800\"}]");
-        waitFor(() -> savedLines() == 2);
+        waitFor(() -> lines(saved).size() == 2 && new HashSet<>(lines(matcher)).equals(Set.of("桃,9301,0,1", "李,9302,0,1")));
         assertEquals(OK, call("DELETE", "/api/v3/plu", "[9301]"));
         assertNull(DictionaryUtil.getInstance().findItemInfoByPlu("9301"));
-        waitFor(() -> savedLines() == 1);
-        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).startsWith("李,9302,"));
+        waitFor(() -> lines(saved).size() == 1);
+        assertTrue(lines(saved).get(0).startsWith("李,9302,"));
+        waitFor(() -> lines(matcher).equals(Collections.singletonList("李,9302,0,1")));
     }
 
     @Test
@@ -138,10 +154,10 @@ public class WebServerTest {
     @Test
     public void hostItemListIsMergedSavedAndSent() throws Exception {
         data.initTransferData("[{\"plu\":\"9401\",\"itemCode\":\"9401\",\"itemName\":\"橙\",\"unitPrice\":\"600\",\"unitType\":1}]");
-        assertEquals(1, DictionaryUtil.getInstance().getTransData());
-        assertEquals(Collections.singletonList(1), toasts);
-        waitFor(() -> savedLines() == 1);
-        waitFor(() -> cloudHas("9401"));
+        data.initTransferData("[{\"plu\":\"9402\",\"itemCode\":\"9402\",\"itemName\":\"柠檬\",\"unitPrice\":\"400\"}]");
+        assertEquals(Arrays.asList(1, 2), toasts);
+        waitFor(() -> lines(saved).size() == 2);
+        waitFor(() -> cloudHas("9401") && cloudHas("9402"));
     }
 
     @Test
@@ -154,11 +170,11 @@ public class WebServerTest {
         waitFor(() -> cloudHas("9501"));
     }
 
-    private int savedLines() {
+    private static List<String> lines(File file) {
         try {
-            return saved.exists() ? Files.readAllLines(saved.toPath()).size() : 0;
+            return file.exists() ? Files.readAllLines(file.toPath()) : Collections.emptyList();
         } catch (IOException e) {
-            return -1;
+            return Collections.emptyList();
         }
     }
 
