@@ -120,10 +120,12 @@ public class WebServerTest {
 
     @Test
     public void emptyPushFinishesAtOnce() throws Exception {
-        data.initTransferData("[{\"plu\":\"9201\",\"itemCode\":\"9201\",\"itemName\":\"梨\",\"unitPrice\":\"700\"}]");
-        toasts.clear();
+        call("POST", "/api/v3/plu/sync", "{\"data_list\":[{\"plu_code\":9201,\"plu_name\":\"梨\",\"price\":700}]}");
         assertEquals("{\"code\":204,\"msg\":\"无内容\",\"data\":null}", call("POST", "/api/v3/plu/sync", ""));
         waitFor(() -> toasts.equals(Collections.singletonList(1)));
+        // The batch timer is over too: no second finish.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(Collections.singletonList(1), toasts);
     }
 
     @Test

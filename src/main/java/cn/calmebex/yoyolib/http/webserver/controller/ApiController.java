@@ -29,6 +29,7 @@ class ApiController {
             RequestBody body = httpRequest.getBody();
             if (body == null) {
                 isFinish = true;
+                waitTimer.cancel();
                 ScaleDataManager.getInstance().finishScale();
                 return GsonUtils.getGson().toJson(new ResponseCommonInfo(204, "无内容"));
             } else {
@@ -36,6 +37,7 @@ class ApiController {
                     String result = body.string();
                     if (TextUtils.isEmpty(result)) {
                         isFinish = true;
+                        waitTimer.cancel();
                         ScaleDataManager.getInstance().finishScale();
                         return GsonUtils.getGson().toJson(new ResponseCommonInfo(204, "无内容"));
                     } else {
