@@ -87,7 +87,7 @@ public class WebServerTest {
         EventBus.getDefault().register(this);
         server = new ServerManager(RuntimeEnvironment.getApplication());
         server.startServer();
-        waitFor(() -> listening());
+        waitFor(WebServerTest::listening);
     }
 
     @After
