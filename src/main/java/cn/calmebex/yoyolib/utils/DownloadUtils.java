@@ -314,13 +314,16 @@ public class DownloadUtils {
                             }
                         }
                     }
+                    // The two library threads may finish together: the later one must not undo the init.
+                    synchronized (DownloadUtils.class) {
                     if (ScBaseConfig.INSTANCE.getMapruleSoStatus() && ScBaseConfig.INSTANCE.getLiteengineSoStatus()&&!ScBaseConfig.INSTANCE.getSoIsInit()) {
                         ScBaseConfig.INSTANCE.setSoIsInit(true);
                         initJni(0, new ArrayList<>(DictionaryUtil.getInstance().getAllItemInfo().values()));
                         EventBus.getDefault().post(new SOEvent(true));
-                    }else{
+                    }else if (!ScBaseConfig.INSTANCE.getSoIsInit()){
                         ScBaseConfig.INSTANCE.setSoIsInit(false);
                         EventBus.getDefault().post(new SOEvent(false));
+                    }
                     }
                 }
             }
