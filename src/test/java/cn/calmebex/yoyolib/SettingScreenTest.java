@@ -115,7 +115,8 @@ public class SettingScreenTest {
 
     @Test
     public void aiBoxAddressIsSavedAndLocksTheField() throws Exception {
-        assertTrue(quanozo.http.utils.NetWorkUtil.ipCheck(text(R.id.locationIpAddressTv)));
+        String ip = quanozo.http.utils.NetWorkUtil.getIPAddress();
+        assertEquals(ip == null ? "" : ip, text(R.id.locationIpAddressTv));
         view(R.id.ll_server_sb).performClick();
         EditText field = (EditText) view(R.id.serverIpAddressEt);
         field.setText("127.0.0.1");
