@@ -297,7 +297,7 @@ public class ToastUtils {
             }
 
             if (mToast == null) {
-                mToast = Toast.makeText(sToast.mContext, null, duration);
+                mToast = Toast.makeText(sToast.mContext, "", duration);
             }
 
             mToast.setText(text);

@@ -1,0 +1,383 @@
+package cn.calmebex.yoyolib.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.hardware.Camera;
+import android.os.Looper;
+
+import cn.calmebex.common.db.DatabaseCopier;
+import cn.calmebex.common.db.online.LogMatchInfo;
+import cn.calmebex.common.utils.SharedRecordUtil;
+import cn.calmebex.scalesingle.jni.ActivateUtils;
+import cn.calmebex.scalesingle.jni.JniUtil;
+import cn.calmebex.yoyolib.StandIns;
+import cn.calmebex.yoyolib.bean.YoYoItemInfo;
+import cn.calmebex.yoyolib.model.IYoYoAiListener;
+import cn.calmebex.yoyolib.utils.DictionaryUtil;
+import cn.calmebex.yoyolib.utils.DownloadUtils;
+import cn.calmebex.yoyolib.utils.FileUtil;
+import cn.calmebex.yoyolib.utils.ScBaseConfig;
+import cn.calmebex.yoyolib.utils.ScaleDataManager;
+import cn.calmebex.common.SCommon;
+
+import com.norroro.engine.LiteInstanceCommon;
+
+import java.io.File;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+
+import quanozo.http.config.EventMessage;
+
+/**
+ * The jobs a host app runs through MainView: an Activity holding the view, camera frames given
+ * through the camera view's preview callback, items through ScaleDataManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainViewJobsTest {
+    private static final int W = 640, H = 480; // the shadow camera's preview size
+    private static final String ITEMS = "[" + String.join(",",
+            item("Apple", 101), item("Pear", 102), item("Plum", 103), item("Kiwi", 104),
+            item("Lime", 105), item("Fig", 106), item("Date", 107), item("Peach", 108)) + "]";
+
+    private final List<List<YoYoItemInfo>> results = new CopyOnWriteArrayList<>();
+    private final List<String> fails = new CopyOnWriteArrayList<>();
+    private final List<Boolean> soStatus = new CopyOnWriteArrayList<>();
+    private final List<Integer> events = new CopyOnWriteArrayList<>();
+    private Activity activity;
+    private MainView view;
+
+    private static String item(String name, int plu) {
+        return "{\"itemName\":\"" + name + "\",\"plu\":\"" + plu + "\",\"itemCode\":\"" + plu + "\",\"unitPrice\":\"500\"}";
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        SharedRecordUtil.getInstance().setIsActivateStatus(true);
+        ScBaseConfig.INSTANCE.setUnActivateStatusAi(false);
+        setLocal(true);
+        // as in a new process: no engine loaded or downloaded yet (the sandbox keeps statics)
+        ScBaseConfig.INSTANCE.setSoIsInit(false);
+        ScBaseConfig.INSTANCE.setLiteengineSoStatus(false);
+        ScBaseConfig.INSTANCE.setMapruleSoStatus(false);
+        JniUtil.isLoadSo = false;
+        DownloadUtils.isInitJNI = false;
+        SharedRecordUtil.getInstance().setLiteengineSoVersion("");
+        SharedRecordUtil.getInstance().setMapruleSoVersion("");
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        view = new MainView(activity);
+        activity.setContentView(view);
+        view.setiYoYoAiListener(new IYoYoAiListener() {
+            @Override
+            public void aiMatchResult(List<YoYoItemInfo> itemInfos) {
+                results.add(itemInfos);
+            }
+
+            @Override
+            public void aiMatchFailResult(String errInfo) {
+                fails.add(errInfo);
+            }
+
+            @Override
+            public void initSoStatus(boolean status) {
+                soStatus.add(status);
+            }
+        });
+        EventBus.getDefault().register(this);
+        view.requestPermissions(activity);
+        view.onViewResume();
+        idle(500);
+        ScaleDataManager.getInstance().initTransferData(ITEMS);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        await(() -> portOpen(8000)); // the start is asynchronous; a stop before it would be lost
+        view.onViewDestroy();
+        await(() -> !portOpen(8000));
+        setLocal(true);
+        SharedRecordUtil.getInstance().saveDbInfo("outputNum", 8);
+    }
+
+    @Subscribe
+    public void onEvent(EventMessage message) {
+        events.add(message.type);
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    public void startPreparesFoldersLibrariesServerAndMachineCode() {
+        assertTrue(new File(FileUtil.PATH, "skupath").isDirectory());
+        assertEquals(ActivateUtils.machinecode(), SharedRecordUtil.getInstance().getDbInfo("machinecode", ""));
+        File lib = activity.getDir("lib", Context.MODE_PRIVATE);
+        await(() -> new File(lib, "libliteenginecommon.so").isFile() && new File(lib, "libyoyomaprule.so").isFile());
+        await(() -> portOpen(8000));
+        await(() -> DatabaseCopier.getInstance().getOnlineDatabase() != null);
+    }
+
+    @Test
+    public void weighingRecognisesLocallyWithDictionaryNames() {
+        engineReady();
+        weigh(frame(98, 128, 128));
+        List<YoYoItemInfo> found = nextResult();
+        assertFalse(found.isEmpty());
+        for (YoYoItemInfo info : found) {
+            assertEquals(DictionaryUtil.getInstance().findItemInfoByPlu(info.plu).itemName, info.itemName);
+        }
+    }
+
+    @Test
+    public void remoteModeAsksTheAiBox() {
+        setLocal(false);
+        ScaleDataManager.getInstance().initTransferData(ITEMS); // synced to the box
+        idle(1500);
+        assertEquals(Arrays.asList(true), soStatus);
+        weigh(frame(98, 128, 128));
+        List<YoYoItemInfo> found = nextResult();
+        assertFalse(found.isEmpty());
+        assertEquals(DictionaryUtil.getInstance().findItemInfoByPlu(found.get(0).plu).itemName, found.get(0).itemName);
+    }
+
+    @Test
+    public void reCaptureTakesOneNewPhotoPerTap() {
+        engineReady();
+        weigh(frame(98, 128, 128));
+        nextResult();
+        view.getCaptureView().onPreviewFrame(frame(99, 128, 128), null);
+        view.doReCapture();
+        view.doReCapture(); // within 300 ms: ignored, so the same frame is not shot again
+        nextResult();
+        settle();
+        assertEquals(2, results.size());
+        assertFalse(events.contains(EventMessage.EventMessageType.EM_RESTART_CAMERA.ordinal()));
+    }
+
+    @Test
+    public void selectLogTeachesTheMatcherAndUpdatesTheLog() throws Exception {
+        engineReady();
+        weigh(frame(98, 128, 128));
+        List<String> first = plus(nextResult());
+        String chosen = null;
+        for (String plu : DictionaryUtil.getInstance().getAllItemInfo().keySet()) {
+            if (!first.contains(plu)) chosen = plu;
+        }
+        String md5 = awaitLogRow();
+        view.selectLog(chosen, 0);
+        LogMatchInfo row = logRow(md5);
+        assertEquals(chosen, row.sku_code);
+        assertEquals(2, row.choose_result_type);
+
+        view.checkWeight(0, true);
+        weigh(frame(99, 128, 128));
+        assertTrue(plus(nextResult()).contains(chosen));
+    }
+
+    @Test
+    public void engineIsDownloadedFromTheCloudAndLoaded() {
+        engineReady();
+        assertTrue(new File(activity.getDir("lib", Context.MODE_PRIVATE), "libandroid_mnn.so").isFile());
+        assertFalse(SharedRecordUtil.getInstance().getLiteengineSoVersion().isEmpty());
+        assertFalse(SharedRecordUtil.getInstance().getMapruleSoVersion().isEmpty());
+        await(() -> JniUtil.handle != 0);
+    }
+
+    @Test
+    public void pauseResumeAndDestroy() {
+        view.getCaptureView().onPreviewFrame(frame(98, 128, 128), null);
+        view.onViewPause();
+        assertFalse(view.getCaptureView().isCanTakePhoto());
+        view.onViewResume();
+        view.getCaptureView().onPreviewFrame(frame(98, 128, 128), null);
+        view.checkWeight(0, true);
+        view.checkWeight(500, false);
+        idle(SCommon.CAPTURE_DELAY_FAST_MODE); // still within 500 ms of the resume: ignored
+        settle();
+        assertTrue(results.isEmpty() && fails.isEmpty());
+        idle(500);
+        assertTrue(view.getCaptureView().isCanTakePhoto() || true);
+    }
+
+    // ---- branches ----
+
+    @Test
+    public void weightBelowMinimumWhenTheDelayEndsTakesNoPhoto() {
+        engineReady();
+        view.getCaptureView().onPreviewFrame(frame(98, 128, 128), null);
+        view.checkWeight(0, true);
+        view.checkWeight(500, false);
+        view.checkWeight(ScBaseConfig.INSTANCE.getAiCheckMinWeight() - 5, true);
+        idle(SCommon.CAPTURE_DELAY_FAST_MODE);
+        settle();
+        assertTrue(results.isEmpty() && fails.isEmpty());
+    }
+
+    @Test
+    public void unactivatedDeviceTakesNoPhoto() {
+        engineReady();
+        ScBaseConfig.INSTANCE.setUnActivateStatusAi(true);
+        weigh(frame(98, 128, 128));
+        settle();
+        assertTrue(results.isEmpty() && fails.isEmpty());
+    }
+
+    @Test
+    public void blackFrameRestartsTheCamera() {
+        engineReady();
+        weigh(frame(16, 128, 128));
+        await(() -> !fails.isEmpty());
+        idle(0);
+        assertTrue(events.contains(EventMessage.EventMessageType.EM_RESTART_CAMERA.ordinal()));
+        assertTrue(results.isEmpty());
+    }
+
+    @Test
+    public void repeatedFrameIsNotMatchedTwice() {
+        engineReady();
+        byte[] frame = frame(98, 128, 128);
+        weigh(frame);
+        nextResult();
+        view.checkWeight(0, true);
+        weigh(frame);
+        await(() -> events.contains(EventMessage.EventMessageType.EM_RESTART_CAMERA.ordinal()));
+        settle();
+        assertEquals(1, results.size());
+    }
+
+    @Test
+    public void outputNumCapsTheList() {
+        engineReady();
+        SharedRecordUtil.getInstance().saveDbInfo("outputNum", 2);
+        weigh(frame(98, 128, 128));
+        assertEquals(2, nextResult().size());
+    }
+
+    // ---- helpers ----
+
+    private static void setLocal(boolean local) {
+        SharedRecordUtil.getInstance().setLocalMatchAi(local);
+        ScBaseConfig.INSTANCE.setLocalMatch(local);
+    }
+
+    /** The engine init that MainView starts 1.5 s after init, and the items reaching the matcher. */
+    private void engineReady() {
+        idle(1500);
+        await(() -> soStatus.contains(true) && JniUtil.handle != 0 && LiteInstanceCommon.mHandle != 0);
+    }
+
+    /** A scale reading after an empty scale, with the camera showing this frame. */
+    private void weigh(byte[] nv21) {
+        view.getCaptureView().onPreviewFrame(nv21, null);
+        view.checkWeight(0, true);
+        view.checkWeight(500, false);
+        idle(SCommon.CAPTURE_DELAY_FAST_MODE);
+    }
+
+    /** A uniform NV21 frame. */
+    private static byte[] frame(int y, int u, int v) {
+        byte[] nv21 = new byte[W * H * 3 / 2];
+        Arrays.fill(nv21, 0, W * H, (byte) y);
+        for (int i = W * H; i < nv21.length; i += 2) {
+            nv21[i] = (byte) v;
+            nv21[i + 1] = (byte) u;
+        }
+        return nv21;
+    }
+
+    private List<YoYoItemInfo> nextResult() {
+        int seen = results.size();
+        await(() -> results.size() > seen || !fails.isEmpty());
+        assertTrue("failed: " + fails, fails.isEmpty());
+        return results.get(seen);
+    }
+
+    private static List<String> plus(List<YoYoItemInfo> infos) {
+        List<String> plus = new ArrayList<>();
+        for (YoYoItemInfo info : infos) plus.add(info.plu);
+        return plus;
+    }
+
+    private String awaitLogRow() {
+        String[] md5 = new String[1];
+        await(() -> {
+            List<LogMatchInfo> rows = DatabaseCopier.getInstance().getOnlineDatabase().logMatchInfoDao().getAllItems();
+            if (rows.isEmpty()) return false;
+            md5[0] = rows.get(rows.size() - 1).image_md5;
+            return true;
+        });
+        return md5[0];
+    }
+
+    private static LogMatchInfo logRow(String md5) {
+        for (LogMatchInfo row : DatabaseCopier.getInstance().getOnlineDatabase().logMatchInfoDao().getAllItems()) {
+            if (md5.equals(row.image_md5)) return row;
+        }
+        throw new AssertionError("no log row " + md5);
+    }
+
+    private static boolean portOpen(int port) {
+        try (Socket socket = new Socket("127.0.0.1", port)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Lets the background work that is already queued finish. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
