@@ -161,7 +161,8 @@ public final class CloudServer {
         for (JsonObject sku : skus.values()) {
             String name = Servers.str(sku, "sku_name");
             match.add(Servers.obj("yoyoCode", Servers.str(sku, "sku_code"), "name", name,
-                    "names", name == null ? new ArrayList<>() : List.of(name), "images", new ArrayList<>()));
+                    "names", name == null ? new ArrayList<>() : List.of(name), "images", new ArrayList<>(),
+                    "introduce", "", "composition", "", "effect", ""));
         }
         return ok(Servers.obj("lastTime", String.valueOf(skusChanged), "match", match,
                 "black", new ArrayList<>(), "replace", new ArrayList<>()));

@@ -10,15 +10,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import cn.calmebex.common.db.DatabaseCopier;
 import cn.calmebex.common.db.online.LogMatchInfo;
 import cn.calmebex.common.utils.SharedRecordUtil;
+import cn.calmebex.common.utils.ThreadManager;
 import cn.calmebex.scalesingle.jni.ActivateUtils;
 import cn.calmebex.scalesingle.jni.JniUtil;
 import cn.calmebex.yoyolib.StandIns;
 import cn.calmebex.yoyolib.bean.YoYoItemInfo;
+import cn.calmebex.yoyolib.match.UploadLogManager;
 import cn.calmebex.yoyolib.model.IYoYoAiListener;
+import cn.calmebex.yoyolib.utils.CommonHttpKt;
 import cn.calmebex.yoyolib.utils.DictionaryUtil;
 import cn.calmebex.yoyolib.utils.DownloadUtils;
 import cn.calmebex.yoyolib.utils.FileUtil;
@@ -29,6 +33,7 @@ import cn.calmebex.common.SCommon;
 import com.norroro.engine.LiteInstanceCommon;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -111,20 +116,22 @@ public class MainViewJobsTest {
             }
         });
         EventBus.getDefault().register(this);
-        view.requestPermissions(activity);
-        view.onViewResume();
-        idle(500);
-        ScaleDataManager.getInstance().initTransferData(ITEMS);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        await(() -> portOpen(8000)); // the start is asynchronous; a stop before it would be lost
+        if (EventBus.getDefault().isRegistered(view)) destroy();
+        setLocal(true);
+        ScBaseConfig.INSTANCE.setShopCode("");
+        SharedRecordUtil.getInstance().saveDbInfo("outputNum", 8);
+    }
+
+    /** onViewDestroy, once the web server's asynchronous start has happened (else the stop is lost). */
+    private void destroy() {
+        await(() -> portOpen(8000));
         view.onViewDestroy();
         await(() -> !portOpen(8000));
-        setLocal(true);
-        SharedRecordUtil.getInstance().saveDbInfo("outputNum", 8);
     }
 
     @Subscribe
@@ -136,6 +143,7 @@ public class MainViewJobsTest {
 
     @Test
     public void startPreparesFoldersLibrariesServerAndMachineCode() {
+        start(true);
         assertTrue(new File(FileUtil.PATH, "skupath").isDirectory());
         assertEquals(ActivateUtils.machinecode(), SharedRecordUtil.getInstance().getDbInfo("machinecode", ""));
         File lib = activity.getDir("lib", Context.MODE_PRIVATE);
@@ -146,7 +154,7 @@ public class MainViewJobsTest {
 
     @Test
     public void weighingRecognisesLocallyWithDictionaryNames() {
-        engineReady();
+        start(true);
         weigh(frame(98, 128, 128));
         List<YoYoItemInfo> found = nextResult();
         assertFalse(found.isEmpty());
@@ -157,10 +165,9 @@ public class MainViewJobsTest {
 
     @Test
     public void remoteModeAsksTheAiBox() {
-        setLocal(false);
-        ScaleDataManager.getInstance().initTransferData(ITEMS); // synced to the box
-        idle(1500);
-        assertEquals(Arrays.asList(true), soStatus);
+        start(false);
+        assertEquals(Arrays.asList(true), soStatus); // no engine to load
+        settle(); // the items reach the box
         weigh(frame(98, 128, 128));
         List<YoYoItemInfo> found = nextResult();
         assertFalse(found.isEmpty());
@@ -169,7 +176,7 @@ public class MainViewJobsTest {
 
     @Test
     public void reCaptureTakesOneNewPhotoPerTap() {
-        engineReady();
+        start(true);
         weigh(frame(98, 128, 128));
         nextResult();
         view.getCaptureView().onPreviewFrame(frame(99, 128, 128), null);
@@ -183,7 +190,7 @@ public class MainViewJobsTest {
 
     @Test
     public void selectLogTeachesTheMatcherAndUpdatesTheLog() throws Exception {
-        engineReady();
+        start(true);
         weigh(frame(98, 128, 128));
         List<String> first = plus(nextResult());
         String chosen = null;
@@ -203,7 +210,7 @@ public class MainViewJobsTest {
 
     @Test
     public void engineIsDownloadedFromTheCloudAndLoaded() {
-        engineReady();
+        start(true);
         assertTrue(new File(activity.getDir("lib", Context.MODE_PRIVATE), "libandroid_mnn.so").isFile());
         assertFalse(SharedRecordUtil.getInstance().getLiteengineSoVersion().isEmpty());
         assertFalse(SharedRecordUtil.getInstance().getMapruleSoVersion().isEmpty());
@@ -211,26 +218,49 @@ public class MainViewJobsTest {
     }
 
     @Test
-    public void pauseResumeAndDestroy() {
+    public void matchLogsAndImagesAreUploadedEveryTwentySeconds() throws Exception {
+        start(true);
+        ThreadManager.getExecutorService().submit(() -> DatabaseCopier.getInstance().getOnlineDatabase().clearAllTables()).get();
+        weigh(frame(98, 128, 128));
+        nextResult();
+        String md5 = awaitLogRow();
+        // an activated device has its shop and the storage config (loaded on activation)
+        ScBaseConfig.INSTANCE.setShopCode("C1");
+        CommonHttpKt.loadQiNiuConfig();
+        await(() -> !TextUtils.isEmpty(SCommon.conf));
+        // the uploader waits 60 s after the app opened and 15 s after the last match, by wall clock
+        uploadClock("firstTime", 1);
+        uploadClock("printTime", 1);
+        idle(20000);
+        await(() -> logRow(md5).is_upload == 1 && logRow(md5).is_sync == 1);
+    }
+
+    @Test
+    public void pauseReleasesResumeWaitsDestroyStops() {
+        start(true);
         view.getCaptureView().onPreviewFrame(frame(98, 128, 128), null);
         view.onViewPause();
         assertFalse(view.getCaptureView().isCanTakePhoto());
         view.onViewResume();
+        idle(100);
         view.getCaptureView().onPreviewFrame(frame(98, 128, 128), null);
         view.checkWeight(0, true);
         view.checkWeight(500, false);
-        idle(SCommon.CAPTURE_DELAY_FAST_MODE); // still within 500 ms of the resume: ignored
+        idle(SCommon.CAPTURE_DELAY_FAST_MODE); // within 500 ms of the resume: ignored
         settle();
         assertTrue(results.isEmpty() && fails.isEmpty());
         idle(500);
-        assertTrue(view.getCaptureView().isCanTakePhoto() || true);
+        view.getCaptureView().onPreviewFrame(frame(98, 128, 128), null);
+        assertTrue(view.getCaptureView().isCanTakePhoto());
+        destroy();
+        assertFalse(EventBus.getDefault().isRegistered(view));
     }
 
     // ---- branches ----
 
     @Test
     public void weightBelowMinimumWhenTheDelayEndsTakesNoPhoto() {
-        engineReady();
+        start(true);
         view.getCaptureView().onPreviewFrame(frame(98, 128, 128), null);
         view.checkWeight(0, true);
         view.checkWeight(500, false);
@@ -242,7 +272,7 @@ public class MainViewJobsTest {
 
     @Test
     public void unactivatedDeviceTakesNoPhoto() {
-        engineReady();
+        start(true);
         ScBaseConfig.INSTANCE.setUnActivateStatusAi(true);
         weigh(frame(98, 128, 128));
         settle();
@@ -251,7 +281,7 @@ public class MainViewJobsTest {
 
     @Test
     public void blackFrameRestartsTheCamera() {
-        engineReady();
+        start(true);
         weigh(frame(16, 128, 128));
         await(() -> !fails.isEmpty());
         idle(0);
@@ -261,7 +291,7 @@ public class MainViewJobsTest {
 
     @Test
     public void repeatedFrameIsNotMatchedTwice() {
-        engineReady();
+        start(true);
         byte[] frame = frame(98, 128, 128);
         weigh(frame);
         nextResult();
@@ -274,7 +304,7 @@ public class MainViewJobsTest {
 
     @Test
     public void outputNumCapsTheList() {
-        engineReady();
+        start(true);
         SharedRecordUtil.getInstance().saveDbInfo("outputNum", 2);
         weigh(frame(98, 128, 128));
         assertEquals(2, nextResult().size());
@@ -287,10 +317,17 @@ public class MainViewJobsTest {
         ScBaseConfig.INSTANCE.setLocalMatch(local);
     }
 
-    /** The engine init that MainView starts 1.5 s after init, and the items reaching the matcher. */
-    private void engineReady() {
+    /**
+     * The host's start with the permissions granted, and its items; in local mode MainView loads
+     * the engine 1.5 s after init, and the items reach the matcher.
+     */
+    private void start(boolean local) {
+        setLocal(local);
+        view.requestPermissions(activity);
+        view.onViewResume();
+        ScaleDataManager.getInstance().initTransferData(ITEMS);
         idle(1500);
-        await(() -> soStatus.contains(true) && JniUtil.handle != 0 && LiteInstanceCommon.mHandle != 0);
+        if (local) await(() -> soStatus.contains(true) && JniUtil.handle != 0 && LiteInstanceCommon.mHandle != 0);
     }
 
     /** A scale reading after an empty scale, with the camera showing this frame. */
@@ -343,6 +380,12 @@ public class MainViewJobsTest {
         throw new AssertionError("no log row " + md5);
     }
 
+    private static void uploadClock(String field, long value) throws Exception {
+        Field clock = UploadLogManager.class.getDeclaredField(field);
+        clock.setAccessible(true);
+        clock.setLong(null, value);
+    }
+
     private static boolean portOpen(int port) {
         try (Socket socket = new Socket("127.0.0.1", port)) {
             return true;
@@ -365,7 +408,7 @@ public class MainViewJobsTest {
     }
 
     private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             sleep(20);
