@@ -142,18 +142,18 @@ public class MainViewJobsTest {
     // ---- the jobs ----
 
     @Test
-    public void startPreparesFoldersLibrariesServerAndMachineCode() {
+    public void startPreparesFoldersLibrariesServerAndMachineCode() throws Exception {
         start(true);
         assertTrue(new File(FileUtil.PATH, "skupath").isDirectory());
         assertEquals(ActivateUtils.machinecode(), SharedRecordUtil.getInstance().getDbInfo("machinecode", ""));
         File lib = activity.getDir("lib", Context.MODE_PRIVATE);
-        await(() -> new File(lib, "libliteenginecommon.so").isFile() && new File(lib, "libyoyomaprule.so").isFile());
-        await(() -> portOpen(8000));
-        await(() -> DatabaseCopier.getInstance().getOnlineDatabase() != null);
+        assertTrue(new File(lib, "libliteenginecommon.so").isFile() && new File(lib, "libyoyomaprule.so").isFile());
+        assertTrue(portOpen(8000));
+        await(() -> new File(DatabaseCopier.PATH + "scaleOnline.db").isFile());
     }
 
     @Test
-    public void weighingRecognisesLocallyWithDictionaryNames() {
+    public void weighingRecognisesLocallyWithDictionaryNames() throws Exception {
         start(true);
         weigh(frame(98, 128, 128));
         List<YoYoItemInfo> found = nextResult();
@@ -164,7 +164,7 @@ public class MainViewJobsTest {
     }
 
     @Test
-    public void remoteModeAsksTheAiBox() {
+    public void remoteModeAsksTheAiBox() throws Exception {
         start(false);
         assertEquals(Arrays.asList(true), soStatus); // no engine to load
         settle(); // the items reach the box
@@ -175,7 +175,7 @@ public class MainViewJobsTest {
     }
 
     @Test
-    public void reCaptureTakesOneNewPhotoPerTap() {
+    public void reCaptureTakesOneNewPhotoPerTap() throws Exception {
         start(true);
         weigh(frame(98, 128, 128));
         nextResult();
@@ -209,18 +209,17 @@ public class MainViewJobsTest {
     }
 
     @Test
-    public void engineIsDownloadedFromTheCloudAndLoaded() {
-        start(true);
+    public void engineIsDownloadedFromTheCloudAndLoaded() throws Exception {
+        start(true); // waits for initSoStatus(true), the matcher's and the engine's handles
         assertTrue(new File(activity.getDir("lib", Context.MODE_PRIVATE), "libandroid_mnn.so").isFile());
+        assertFalse(new File(FileUtil.PATH, "libandroid_mnn.so").exists()); // the download, once copied
         assertFalse(SharedRecordUtil.getInstance().getLiteengineSoVersion().isEmpty());
         assertFalse(SharedRecordUtil.getInstance().getMapruleSoVersion().isEmpty());
-        await(() -> JniUtil.handle != 0);
     }
 
     @Test
     public void matchLogsAndImagesAreUploadedEveryTwentySeconds() throws Exception {
         start(true);
-        ThreadManager.getExecutorService().submit(() -> DatabaseCopier.getInstance().getOnlineDatabase().clearAllTables()).get();
         weigh(frame(98, 128, 128));
         nextResult();
         String md5 = awaitLogRow();
@@ -236,7 +235,7 @@ public class MainViewJobsTest {
     }
 
     @Test
-    public void pauseReleasesResumeWaitsDestroyStops() {
+    public void pauseReleasesResumeWaitsDestroyStops() throws Exception {
         start(true);
         view.getCaptureView().onPreviewFrame(frame(98, 128, 128), null);
         view.onViewPause();
@@ -259,7 +258,7 @@ public class MainViewJobsTest {
     // ---- branches ----
 
     @Test
-    public void weightBelowMinimumWhenTheDelayEndsTakesNoPhoto() {
+    public void weightBelowMinimumWhenTheDelayEndsTakesNoPhoto() throws Exception {
         start(true);
         view.getCaptureView().onPreviewFrame(frame(98, 128, 128), null);
         view.checkWeight(0, true);
@@ -271,7 +270,7 @@ public class MainViewJobsTest {
     }
 
     @Test
-    public void unactivatedDeviceTakesNoPhoto() {
+    public void unactivatedDeviceTakesNoPhoto() throws Exception {
         start(true);
         ScBaseConfig.INSTANCE.setUnActivateStatusAi(true);
         weigh(frame(98, 128, 128));
@@ -280,7 +279,7 @@ public class MainViewJobsTest {
     }
 
     @Test
-    public void blackFrameRestartsTheCamera() {
+    public void blackFrameRestartsTheCamera() throws Exception {
         start(true);
         weigh(frame(16, 128, 128));
         await(() -> !fails.isEmpty());
@@ -290,7 +289,7 @@ public class MainViewJobsTest {
     }
 
     @Test
-    public void repeatedFrameIsNotMatchedTwice() {
+    public void repeatedFrameIsNotMatchedTwice() throws Exception {
         start(true);
         byte[] frame = frame(98, 128, 128);
         weigh(frame);
@@ -303,7 +302,7 @@ public class MainViewJobsTest {
     }
 
     @Test
-    public void outputNumCapsTheList() {
+    public void outputNumCapsTheList() throws Exception {
         start(true);
         SharedRecordUtil.getInstance().saveDbInfo("outputNum", 2);
         weigh(frame(98, 128, 128));
@@ -321,7 +320,9 @@ public class MainViewJobsTest {
      * The host's start with the permissions granted, and its items; in local mode MainView loads
      * the engine 1.5 s after init, and the items reach the matcher.
      */
-    private void start(boolean local) {
+    private void start(boolean local) throws Exception {
+        // no match logs from earlier tests (the database stays open across them)
+        ThreadManager.getExecutorService().submit(() -> DatabaseCopier.getInstance().getOnlineDatabase().clearAllTables()).get();
         setLocal(local);
         view.requestPermissions(activity);
         view.onViewResume();
@@ -362,15 +363,12 @@ public class MainViewJobsTest {
         return plus;
     }
 
+    /** The md5 of the one match log row, written in the background after the result. */
     private String awaitLogRow() {
-        String[] md5 = new String[1];
-        await(() -> {
-            List<LogMatchInfo> rows = DatabaseCopier.getInstance().getOnlineDatabase().logMatchInfoDao().getAllItems();
-            if (rows.isEmpty()) return false;
-            md5[0] = rows.get(rows.size() - 1).image_md5;
-            return true;
-        });
-        return md5[0];
+        List<List<LogMatchInfo>> rows = new ArrayList<>();
+        await(() -> rows.add(DatabaseCopier.getInstance().getOnlineDatabase().logMatchInfoDao().getAllItems())
+                && rows.get(rows.size() - 1).size() == 1);
+        return rows.get(rows.size() - 1).get(0).image_md5;
     }
 
     private static LogMatchInfo logRow(String md5) {
