@@ -31,7 +31,6 @@ import quanozo.http.http.HttpServiceCallBack;
 
 import java.io.FileInputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -278,7 +277,7 @@ public class MainPresenter implements IMainPresenter<MainView> {
                         AIRawData result = AiMatchManagerV2.INSTANCE.matching(md5, md5s, weight + "", filePath);
                         LogUtil.e("items --> " + new com.google.gson.Gson().toJson(result));
                         if (result.data != null && result.data.items != null && result.data.items.size() > 0) {
-                            Map<String, AIContentData> map = new HashMap<>();
+                            Map<String, AIContentData> map = new LinkedHashMap<>();
                             for (int i = 0; i < result.data.items.size(); i++) {
                                 AIContentData item = result.data.items.get(i);
                                 // Keyed by sku_code as text, so a later item with the same code

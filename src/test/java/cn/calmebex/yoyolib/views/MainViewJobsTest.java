@@ -203,9 +203,8 @@ public class MainViewJobsTest {
         assertEquals(chosen, row.sku_code);
         assertEquals(2, row.choose_result_type);
 
-        view.checkWeight(0, true);
         weigh(frame(99, 128, 128));
-        assertTrue(plus(nextResult()).contains(chosen));
+        assertEquals(chosen, nextResult().get(0).plu); // the image's best code now gives that item
     }
 
     @Test
@@ -294,7 +293,6 @@ public class MainViewJobsTest {
         byte[] frame = frame(98, 128, 128);
         weigh(frame);
         nextResult();
-        view.checkWeight(0, true);
         weigh(frame);
         await(() -> events.contains(EventMessage.EventMessageType.EM_RESTART_CAMERA.ordinal()));
         settle();
@@ -302,11 +300,15 @@ public class MainViewJobsTest {
     }
 
     @Test
-    public void outputNumCapsTheList() throws Exception {
+    public void outputNumKeepsTheBestMatches() throws Exception {
         start(true);
+        byte[] frame = frame(98, 128, 128);
+        weigh(frame);
+        List<String> ranked = plus(nextResult());
         SharedRecordUtil.getInstance().saveDbInfo("outputNum", 2);
-        weigh(frame(98, 128, 128));
-        assertEquals(2, nextResult().size());
+        Arrays.fill(frame, 240 * W, 241 * W, (byte) 99); // another shot of the same goods
+        weigh(frame);
+        assertEquals(ranked.subList(0, 2), plus(nextResult()));
     }
 
     // ---- helpers ----
