@@ -119,7 +119,7 @@ public class MainViewJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         EventBus.getDefault().unregister(this);
         if (EventBus.getDefault().isRegistered(view)) destroy();
         setLocal(true);
@@ -128,7 +128,7 @@ public class MainViewJobsTest {
     }
 
     /** onViewDestroy, once the web server's asynchronous start has happened (else the stop is lost). */
-    private void destroy() {
+    private void destroy() throws InterruptedException {
         await(() -> portOpen(8000));
         view.onViewDestroy();
         await(() -> !portOpen(8000));
@@ -139,7 +139,7 @@ public class MainViewJobsTest {
         events.add(message.type);
     }
 
-    // ---- the jobs ----
+    // the jobs
 
     @Test
     public void startPreparesFoldersLibrariesServerAndMachineCode() throws Exception {
@@ -254,7 +254,7 @@ public class MainViewJobsTest {
         assertFalse(EventBus.getDefault().isRegistered(view));
     }
 
-    // ---- branches ----
+    // the branches they rest on
 
     @Test
     public void weightBelowMinimumWhenTheDelayEndsTakesNoPhoto() throws Exception {
@@ -311,8 +311,6 @@ public class MainViewJobsTest {
         assertEquals(ranked.subList(0, 2), plus(nextResult()));
     }
 
-    // ---- helpers ----
-
     private static void setLocal(boolean local) {
         SharedRecordUtil.getInstance().setLocalMatchAi(local);
         ScBaseConfig.INSTANCE.setLocalMatch(local);
@@ -352,7 +350,7 @@ public class MainViewJobsTest {
         return nv21;
     }
 
-    private List<YoYoItemInfo> nextResult() {
+    private List<YoYoItemInfo> nextResult() throws InterruptedException {
         int seen = results.size();
         await(() -> results.size() > seen || !fails.isEmpty());
         assertTrue("failed: " + fails, fails.isEmpty());
@@ -366,7 +364,7 @@ public class MainViewJobsTest {
     }
 
     /** The md5 of the one match log row, written in the background after the result. */
-    private String awaitLogRow() {
+    private String awaitLogRow() throws InterruptedException {
         List<List<LogMatchInfo>> rows = new ArrayList<>();
         await(() -> rows.add(DatabaseCopier.getInstance().getOnlineDatabase().logMatchInfoDao().getAllItems())
                 && rows.get(rows.size() - 1).size() == 1);
@@ -399,28 +397,18 @@ public class MainViewJobsTest {
     }
 
     /** Lets the background work that is already queued finish. */
-    private static void settle() {
+    private static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 1000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep(20);
-        }
+        await(() -> System.currentTimeMillis() > end);
     }
 
-    private static void await(BooleanSupplier condition) {
+    /** Polls, running the main looper's due tasks (callbacks of the worker threads) in between. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            sleep(20);
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
         }
     }
 }
