@@ -70,6 +70,7 @@ public class MainViewJobsTest {
     private final List<String> fails = new CopyOnWriteArrayList<>();
     private final List<Boolean> soStatus = new CopyOnWriteArrayList<>();
     private final List<Integer> events = new CopyOnWriteArrayList<>();
+    private int taken;
     private Activity activity;
     private MainView view;
 
@@ -350,11 +351,11 @@ public class MainViewJobsTest {
         return nv21;
     }
 
+    /** The next result not yet looked at (it may have come while the test was still weighing). */
     private List<YoYoItemInfo> nextResult() throws InterruptedException {
-        int seen = results.size();
-        await(() -> results.size() > seen || !fails.isEmpty());
+        await(() -> results.size() > taken || !fails.isEmpty());
         assertTrue("failed: " + fails, fails.isEmpty());
-        return results.get(seen);
+        return results.get(taken++);
     }
 
     private static List<String> plus(List<YoYoItemInfo> infos) {
