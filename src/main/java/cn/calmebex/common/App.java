@@ -2,6 +2,8 @@ package cn.calmebex.common;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * The library's Application: the process-wide Context that the databases, settings and services use.
  */
@@ -12,5 +14,7 @@ public class App extends Application {
     public void onCreate() {
         INSTANCE = this;
         super.onCreate();
+        // utilcode (LogUtils, GsonUtils, AdaptScreenUtils) is set up here, on the main thread.
+        Utils.init(this);
     }
 }
