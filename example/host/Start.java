@@ -38,9 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import cn.calmebex.common.utils.SharedRecordUtil;
 import cn.calmebex.yoyolib.YoyoSettingActivity;
 import cn.calmebex.yoyolib.utils.ScaleDataManager;
-import stubs.servers.AiBoxServer;
-import stubs.servers.CloudServer;
-import stubs.servers.StorageServer;
+import cn.calmebex.yoyolib.StandIns;
 
 /**
  * The start: the host POS app with the library, run under Robolectric. main() runs run() in the
@@ -86,13 +84,8 @@ public class Start {
         reader.start();
 
         ShadowLog.stream = System.out;
-        AiBoxServer.start(8081, 8900);
-        StorageServer.start(8902, Paths.get("target/storage"));
-        CloudServer.start(8901, Paths.get("target/native"), "http://127.0.0.1:8902/");
-        SharedRecordUtil settings = SharedRecordUtil.getInstance();
-        settings.setAiUrl("http://127.0.0.1:8900");
-        settings.saveDbInfo("cloudUrl", "http://127.0.0.1:8901/");
-        settings.saveMainScaleIp("http://127.0.0.1:8000/");
+        StandIns.start();
+        SharedRecordUtil.getInstance().saveMainScaleIp("http://127.0.0.1:8000/");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,

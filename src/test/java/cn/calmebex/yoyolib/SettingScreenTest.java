@@ -327,10 +327,6 @@ public class SettingScreenTest {
 
     /** Waits for work on other threads (HTTP, the executor), running the main looper meanwhile. */
     private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("latest toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+        assertTrue("latest toast: " + ShadowToast.getTextOfLatestToast(), StandIns.waitFor(done, 5000));
     }
 }

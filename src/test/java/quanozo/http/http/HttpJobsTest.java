@@ -6,9 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import cn.calmebex.common.SCommon;
 import cn.calmebex.common.db.online.IconMatchBean;
@@ -85,15 +82,10 @@ public class HttpJobsTest {
 
     /** Waits for work on okhttp threads, running the main looper that delivers its callbacks. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+        try {
+            assertTrue("timed out", StandIns.waitFor(condition, 10_000));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

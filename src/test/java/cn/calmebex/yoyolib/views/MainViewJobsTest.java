@@ -405,11 +405,6 @@ public class MainViewJobsTest {
 
     /** Polls, running the main looper's due tasks (callbacks of the worker threads) in between. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertTrue("timed out", StandIns.waitFor(condition, 60000));
     }
 }

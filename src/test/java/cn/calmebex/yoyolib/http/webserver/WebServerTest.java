@@ -218,10 +218,6 @@ public class WebServerTest {
 
     /** Polls, letting the main looper run what other threads posted, for up to 10 s. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(StandIns.waitFor(condition, 10000));
     }
 }
