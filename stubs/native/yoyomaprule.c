@@ -5,12 +5,15 @@
  * keep its PLUs. skuoutput maps each engine code to a PLU of that list (the listed PLU a user last
  * chose for that code through matchopt, else the PLU at code modulo the list size) and returns those
  * PLUs by falling score, each once. The handle is the address of the matcher's state.
+ * The choices are kept in sku.map_dict_4.0 beside the sku list (a header line, then one
+ * "code,PLU" line each): written on matchopt, read on init and skusync. One call runs at a time.
  */
 #include <jni.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <stdint.h>
+#include <pthread.h>
 
 #define LEARNED 64
 
@@ -22,7 +25,41 @@ typedef struct {
     int learned;
     char last_md5[64];          /* image of the last skuoutput and its best code */
     long last_code;
+    char map[512];              /* the map file of the sku list's folder */
 } matcher;
+
+static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
+
+static void read_map(matcher *m)
+{
+    char line[128], plu[32];
+    long code;
+    FILE *f = fopen(m->map, "r");
+    if (!f) return;
+    m->learned = 0;
+    while (m->learned < LEARNED && fgets(line, sizeof line, f))
+        if (sscanf(line, "%ld,%31[^\r\n]", &code, plu) == 2) {
+            m->code[m->learned] = code;
+            snprintf(m->chosen[m->learned++], 32, "%s", plu);
+        }
+    fclose(f);
+}
+
+/* Written whole to a side file and renamed over the map, so a reader never sees half of it. */
+static void write_map(matcher *m)
+{
+    char part[520];
+    snprintf(part, sizeof part, "%s.new", m->map);
+    FILE *f = fopen(part, "w");
+    if (!f) return;
+    /* The header alone is over the 100 bytes under which the settings sync takes a map for empty. */
+    fprintf(f, "# sku.map_dict_4.0 of the matcher stand-in (libyoyomaprule): the user's choices, one per line, "
+               "as engine code,PLU\n");
+    for (int i = 0; i < m->learned; i++)
+        fprintf(f, "%ld,%s\n", m->code[i], m->chosen[i]);
+    fclose(f);
+    rename(part, m->map);
+}
 
 /* Reads the PLUs of the sku list: 0 read, 1 no file, 2 no rows (the old list stays). */
 static int read_skus(matcher *m, const char *path)
@@ -48,6 +85,9 @@ static int read_skus(matcher *m, const char *path)
     free(m->plu);
     m->plu = list;
     m->count = count;
+    const char *slash = strrchr(path, '/');
+    snprintf(m->map, sizeof m->map, "%.*ssku.map_dict_4.0", slash ? (int)(slash - path + 1) : 0, path);
+    read_map(m);
     return 0;
 }
 
@@ -69,7 +109,9 @@ JNIEXPORT jlong JNICALL Java_cn_calmebex_scalesingle_jni_NativeUtils_init(JNIEnv
 {
     matcher *m = calloc(1, sizeof *m);
     const char *path = (*env)->GetStringUTFChars(env, skupath, NULL);
+    pthread_mutex_lock(&lock);
     int status = read_skus(m, path);
+    pthread_mutex_unlock(&lock);
     (*env)->ReleaseStringUTFChars(env, skupath, path);
     if (status) {
         free(m);
@@ -81,14 +123,18 @@ JNIEXPORT jlong JNICALL Java_cn_calmebex_scalesingle_jni_NativeUtils_init(JNIEnv
 JNIEXPORT void JNICALL Java_cn_calmebex_scalesingle_jni_NativeUtils_uninit(JNIEnv *env, jclass cls, jlong handle)
 {
     matcher *m = (matcher *)(intptr_t)handle;
+    pthread_mutex_lock(&lock);
     free(m->plu);
     free(m);
+    pthread_mutex_unlock(&lock);
 }
 
 JNIEXPORT jint JNICALL Java_cn_calmebex_scalesingle_jni_NativeUtils_skusync(JNIEnv *env, jclass cls, jlong handle, jstring calltime, jstring skupath, jint option)
 {
     const char *path = (*env)->GetStringUTFChars(env, skupath, NULL);
+    pthread_mutex_lock(&lock);
     int status = read_skus((matcher *)(intptr_t)handle, path);
+    pthread_mutex_unlock(&lock);
     (*env)->ReleaseStringUTFChars(env, skupath, path);
     return status;
 }
@@ -108,6 +154,7 @@ JNIEXPORT jobjectArray JNICALL Java_cn_calmebex_scalesingle_jni_NativeUtils_skuo
         (*env)->ReleaseStringUTFChars(env, s, c);
     }
     /* Best score first; each PLU is given once. */
+    pthread_mutex_lock(&lock);
     for (int k = 0; k < ycNum; k++) {
         int best = k;
         for (int i = k + 1; i < ycNum; i++)
@@ -128,6 +175,7 @@ JNIEXPORT jobjectArray JNICALL Java_cn_calmebex_scalesingle_jni_NativeUtils_skuo
     jobjectArray result = (*env)->NewObjectArray(env, n, (*env)->FindClass(env, "java/lang/String"), NULL);
     for (int i = 0; i < n; i++)
         (*env)->SetObjectArrayElement(env, result, i, (*env)->NewStringUTF(env, out[i]));
+    pthread_mutex_unlock(&lock);
     free(codes);
     free(scores);
     free(out);
@@ -140,6 +188,7 @@ JNIEXPORT jint JNICALL Java_cn_calmebex_scalesingle_jni_NativeUtils_matchopt(JNI
     matcher *m = (matcher *)(intptr_t)handle;
     const char *image = (*env)->GetStringUTFChars(env, md5, NULL);
     const char *plu = (*env)->GetStringUTFChars(env, userSkuCode, NULL);
+    pthread_mutex_lock(&lock);
     if (m->last_code >= 0 && !strcmp(image, m->last_md5) && listed(m, plu)) {
         int slot = 0;
         while (slot < m->learned && m->code[slot] != m->last_code) slot++;
@@ -147,7 +196,9 @@ JNIEXPORT jint JNICALL Java_cn_calmebex_scalesingle_jni_NativeUtils_matchopt(JNI
         if (slot == m->learned) m->learned++;
         m->code[slot] = m->last_code;
         snprintf(m->chosen[slot], 32, "%s", plu);
+        write_map(m);
     }
+    pthread_mutex_unlock(&lock);
     (*env)->ReleaseStringUTFChars(env, md5, image);
     (*env)->ReleaseStringUTFChars(env, userSkuCode, plu);
     return 0;

@@ -136,7 +136,7 @@ public class CameraRecordGLSurfaceView extends SurfaceView implements SurfaceHol
 
     /**
      * Gives the newest frame (null if there is none), converted from NV21 and cropped to the box
-     * (x, y, w, h in frame pixels, cut at the frame's edges).
+     * (x, y, w, h in pixels of the recording size, scaled to the frame's size and cut at its edges).
      */
     public void takeShot(TakePictureCallback callback, PicSizeConfig crop) {
         byte[] nv21 = frame;
@@ -144,8 +144,9 @@ public class CameraRecordGLSurfaceView extends SurfaceView implements SurfaceHol
             callback.takePictureOK(null);
             return;
         }
-        int left = Math.max(0, crop.x), top = Math.max(0, crop.y);
-        int width = Math.min(crop.w, frameWidth - left), height = Math.min(crop.h, frameHeight - top);
+        float sx = frameWidth / (float) recordWidth, sy = frameHeight / (float) recordHeight;
+        int left = Math.max(0, Math.round(crop.x * sx)), top = Math.max(0, Math.round(crop.y * sy));
+        int width = Math.min(Math.round(crop.w * sx), frameWidth - left), height = Math.min(Math.round(crop.h * sy), frameHeight - top);
         int[] argb = new int[width * height];
         for (int row = 0; row < height; row++) {
             for (int col = 0; col < width; col++) {

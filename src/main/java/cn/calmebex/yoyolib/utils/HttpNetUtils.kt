@@ -18,7 +18,7 @@ object HttpNetUtils {
             return false
         }
         val split = ip.split(".")
-        if (split.size < 4) {
+        if (split.size != 4) {
             return false
         }
         val i = isNum(split[0])

@@ -27,6 +27,8 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
@@ -39,6 +41,8 @@ import org.jetbrains.annotations.NotNull;
 public class ScaleDataManager {
     private static ScaleDataManager manager = new ScaleDataManager();
     public static String skupath = FileUtil.PATH + File.separator + "skupath/data.txt";
+    // Saves run one at a time in call order, so the file ends with the latest list.
+    private static final ExecutorService WRITER = Executors.newSingleThreadExecutor();
 
     public static ScaleDataManager getInstance() {
         return manager;
@@ -132,11 +136,9 @@ public class ScaleDataManager {
      * reloaded items get swapped fields.
      */
     private void writeData(List<YoYoItemInfo> itemInfoList) {
-        ThreadManager.getExecutorService().execute(new Runnable() {
+        WRITER.execute(new Runnable() {
             @Override
             public void run() {
-                // One write at a time: finishScale queues two on the pool, each deleting and appending.
-                synchronized (ScaleDataManager.class) {
                 if (FileUtil.fileIsExists(skupath)) {
                     FileUtil.deleteFile(skupath);
                 }
@@ -175,7 +177,7 @@ public class ScaleDataManager {
                         }
                     }
                 }
-                }
+
 
             }
         });

@@ -36,6 +36,7 @@ import cn.calmebex.yoyolib.model.IYoYoAiListener;
 import cn.calmebex.yoyolib.utils.AITimeUtils;
 import cn.calmebex.yoyolib.utils.CommonHttpKt;
 import cn.calmebex.yoyolib.utils.ConstantUtils;
+import cn.calmebex.yoyolib.utils.DataHandlerUtilsKt;
 import cn.calmebex.yoyolib.utils.DownloadUtils;
 import cn.calmebex.yoyolib.utils.FileUtil;
 import cn.calmebex.yoyolib.utils.RxTimer;
@@ -195,6 +196,8 @@ public class MainView extends FrameLayout {
         // 获取激活版本
         String activateversion = ActivateUtils.activateversion();
         SLogUtils.e("machinecode----->:" + activateversion);
+        // 本地店铺信息 (shop code saved at activation) for the log and item uploads
+        DataHandlerUtilsKt.loadLocalShopInfo();
 
         // manager exists only after init(); onViewDestroy calls stopServer on it.
         manager = new ServerManager(App.INSTANCE);

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.text.TextUtils;
 
 import cn.calmebex.common.db.DatabaseCopier;
 import cn.calmebex.common.db.online.LogMatchInfo;
+import cn.calmebex.common.utils.PicSizeConfig;
 import cn.calmebex.common.utils.SharedRecordUtil;
 import cn.calmebex.common.utils.ThreadManager;
 import cn.calmebex.scalesingle.jni.ActivateUtils;
@@ -33,8 +35,14 @@ import cn.calmebex.common.SCommon;
 import com.norroro.engine.LiteInstanceCommon;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
 import quanozo.http.config.EventMessage;
+import quanozo.http.download.Constant;
 
 /**
  * The jobs a host app runs through MainView: an Activity holding the view, camera frames given
@@ -126,6 +135,8 @@ public class MainViewJobsTest {
         setLocal(true);
         ScBaseConfig.INSTANCE.setShopCode("");
         SharedRecordUtil.getInstance().saveDbInfo("outputNum", 8);
+        File[] maps = new File(Constant.PATH_SKU).listFiles((dir, name) -> name.startsWith("sku.map_dict_4.0"));
+        for (File map : maps == null ? new File[0] : maps) map.delete(); // learned by selectLog
     }
 
     /** onViewDestroy, once the web server's asynchronous start has happened (else the stop is lost). */
@@ -204,6 +215,13 @@ public class MainViewJobsTest {
         assertEquals(chosen, row.sku_code);
         assertEquals(2, row.choose_result_type);
 
+        // another scale takes this one's learned map (the settings' sync) and restarts its matcher on it
+        String[] map = new String[1];
+        String line = "," + chosen + "\n";
+        await(() -> (map[0] = mapRoute()).contains(line));
+        Files.write(Paths.get(Constant.PATH_SKU_MAP_TMP), map[0].getBytes(StandardCharsets.UTF_8));
+        assertEquals(1, JniUtil.asyncMainScaleMap());
+        await(() -> JniUtil.handle != 0);
         weigh(frame(99, 128, 128));
         assertEquals(chosen, nextResult().get(0).plu); // the image's best code now gives that item
     }
@@ -256,6 +274,23 @@ public class MainViewJobsTest {
     }
 
     // the branches they rest on
+
+    @Test
+    public void captureBoxIsScaledFromTheRecordingSizeToTheFrame() throws Exception {
+        start(true);
+        byte[] frame = frame(16, 128, 128);
+        for (int i = 0; i < W * H; i++) frame[i] = (byte) (16 + (i % W + i / W) / 6);
+        view.getCaptureView().onPreviewFrame(frame, null);
+        Bitmap[] shots = new Bitmap[2];
+        view.getCaptureView().takeShot(bmp -> shots[0] = bmp, new PicSizeConfig(0, 0, 1600, 900));
+        // a box set on the 1600x900 recording, on the camera's 640x480 frame: 31_18_338_360
+        view.getCaptureView().takeShot(bmp -> shots[1] = bmp, new PicSizeConfig(78, 33, 844, 675));
+        assertEquals(W, shots[0].getWidth());
+        assertEquals(338, shots[1].getWidth());
+        assertEquals(360, shots[1].getHeight());
+        assertEquals(shots[0].getPixel(31, 18), shots[1].getPixel(0, 0));
+        assertEquals(shots[0].getPixel(31 + 337, 18 + 359), shots[1].getPixel(337, 359));
+    }
 
     @Test
     public void weightBelowMinimumWhenTheDelayEndsTakesNoPhoto() throws Exception {
@@ -383,6 +418,14 @@ public class MainViewJobsTest {
         Field clock = UploadLogManager.class.getDeclaredField(field);
         clock.setAccessible(true);
         clock.setLong(null, value);
+    }
+
+    private static String mapRoute() {
+        try (InputStream in = new URL("http://127.0.0.1:8000/api/shop/asyncMainScaleMap").openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     private static boolean portOpen(int port) {

@@ -158,8 +158,16 @@ public class WebServerTest {
         data.initTransferData("[{\"plu\":\"9401\",\"itemCode\":\"9401\",\"itemName\":\"橙\",\"unitPrice\":\"600\",\"unitType\":1}]");
         data.initTransferData("[{\"plu\":\"9402\",\"itemCode\":\"9402\",\"itemName\":\"柠檬\",\"unitPrice\":\"400\"}]");
         assertEquals(Arrays.asList(1, 2), toasts);
-        waitFor(() -> lines(saved).size() == 2);
         waitFor(() -> cloudHas("9401") && cloudHas("9402"));
+        // Quick calls, the first with a long list: their saves land in call order, so the file
+        // ends with the latest list.
+        StringBuilder many = new StringBuilder("[" + item(10000));
+        for (int plu = 10001; plu < 13000; plu++) many.append(",").append(item(plu));
+        data.initTransferData(many + "]");
+        for (int plu = 13000; plu < 13008; plu++) data.initTransferData("[" + item(plu) + "]");
+        waitFor(() -> lines(saved).size() == 3010);
+        Thread.sleep(1000);
+        assertEquals(3010, lines(saved).size());
     }
 
     @Test
@@ -170,6 +178,10 @@ public class WebServerTest {
         waitFor(() -> DictionaryUtil.getInstance().findItemInfoByPlu("9501") != null);
         assertEquals("柚", DictionaryUtil.getInstance().findItemInfoByPlu("9501").itemName);
         waitFor(() -> cloudHas("9501"));
+    }
+
+    private static String item(int plu) {
+        return "{\"plu\":\"" + plu + "\",\"itemName\":\"果\"}";
     }
 
     private static List<String> lines(File file) {
