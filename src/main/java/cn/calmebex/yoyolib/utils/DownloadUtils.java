@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Future;
 
 import okhttp3.Request;
 
@@ -141,8 +142,11 @@ public class DownloadUtils {
         }
     }
 
+    // The copy of the bundled libraries, which loadSo waits for before it loads them.
+    private static Future<?> soCopy;
+
     public static void copySo2Private() {
-        ThreadManager.getExecutorService().execute(new Runnable() {
+        soCopy = ThreadManager.getExecutorService().submit(new Runnable() {
             @Override
             public void run() {
                 SoFile.copyAssetsFiles2Dir(App.INSTANCE, "libyoyomaprule.so");
@@ -285,6 +289,11 @@ public class DownloadUtils {
         ThreadManager.getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
+                try {
+                    if (soCopy != null) soCopy.get();
+                } catch (Exception e) {
+                    Log.e("MainActivity", Log.getStackTraceString(e));
+                }
                 File path = App.INSTANCE.getDir("lib", Context.MODE_PRIVATE);
                 String targetDir = path.getAbsolutePath() + "/" + soName;
                 File path2 = new File(targetDir);
