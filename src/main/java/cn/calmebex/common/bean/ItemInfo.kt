@@ -39,8 +39,8 @@ class ItemInfo : Iteminfo() {
      * 提取商品中的皮重 到单独的皮重属性中
      */
     fun getPizhongJsonObject(): JSONObject? {
-        // Always returns a new object, never null. A null piZhongMark stores no key, and
-        // initPizhongWithJsonObject requires every key written here.
+        // Always returns a new object, never null. A null piZhongMark stores no key, which
+        // initPizhongWithJsonObject reads back as null; it requires every other key written here.
         val jsonObject = JSONObject()
         jsonObject.put("piZhongNum", piZhongNum)
         jsonObject.put("piZhongKilo", piZhongKilo)
@@ -58,11 +58,11 @@ class ItemInfo : Iteminfo() {
      */
 
     fun initPizhongWithJsonObject(jsonObject: JSONObject) {
-        // getInt/getString throw JSONException when a key is missing, so the input must carry all
-        // seven keys.
+        // getInt/getString throw JSONException when a key is missing, so the input must carry every
+        // key except piZhongMark, which reads back as null when absent.
         piZhongNum = jsonObject.getInt("piZhongNum")//商品的皮重数量
         piZhongKilo = jsonObject.getInt("piZhongKilo")//商品的皮重克数
-        piZhongMark = jsonObject.getString("piZhongMark")//商品的皮重描述
+        piZhongMark = if (jsonObject.isNull("piZhongMark")) null else jsonObject.getString("piZhongMark")//商品的皮重描述
 
         isAllowDiscount = jsonObject.getInt("isAllowDiscount")//商品是否允许折扣
         isAllowChangePrice = jsonObject.getInt("isAllowChangePrice")//商品是否允许改价
