@@ -11,6 +11,7 @@ import cn.calmebex.common.db.item.RoleItem;
 import cn.calmebex.common.utils.SCLog;
 import cn.calmebex.common.utils.SharedRecordUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -176,14 +177,16 @@ public class DatabaseCopier {
 
     private void copyDataDB(Context context, File dbPath, String str) throws Exception {
 
+        InputStream myInput = null;
+        OutputStream myOutput = null;
         try {
             SCLog.e("andylog db", "copyDataDB " + str);
             // Open the bundled asset db as the input stream
             dbPath.getParentFile().getParentFile().mkdirs();
             dbPath.getParentFile().mkdirs();
-            InputStream myInput = context.getAssets().open(str);
+            myInput = context.getAssets().open(str);
             // Open the target db file as the output stream
-            OutputStream myOutput = new FileOutputStream(dbPath);
+            myOutput = new FileOutputStream(dbPath);
             // transfer bytes from the inputfile to the outputfile
             byte[] buffer = new byte[8192];
             int length;
@@ -199,6 +202,19 @@ public class DatabaseCopier {
             // Every Throwable stops here and is not rethrown, so copyAttachedDatabase carries on
             // and records the installed version anyway.
             SCLog.e("DBC", e.getMessage());
+            closeQuietly(myOutput);
+            closeQuietly(myInput);
+            dbPath.delete();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception ignored) {
         }
     }
 
