@@ -114,10 +114,9 @@ public interface ItemDao {
 
 
     /**
-     * This is a plain insert despite the name: any indexCode already present throws and the whole
-     * list is rolled back.
+     * Like updateDateItem, a row whose indexCode is already present is replaced.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void updateDateItemAll(List<Iteminfo> data);
 
     @Query("SELECT * FROM iteminfo WHERE category_sub=:category AND online =:isOnLine ORDER BY online desc")

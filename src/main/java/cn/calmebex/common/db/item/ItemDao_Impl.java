@@ -19,11 +19,11 @@ import java.util.List;
 public class ItemDao_Impl implements ItemDao {
     private final RoomDatabase __db;
     /**
-     * Uses INSERT OR REPLACE. Only updateDateItem uses it.
+     * Uses INSERT OR REPLACE. Used by updateDateItem and updateDateItemAll.
      */
     private final EntityInsertionAdapter __insertionAdapterOfIteminfo;
     /**
-     * Uses INSERT OR ABORT. Shared by insertIteminfo, insertIteminfos and updateDateItemAll.
+     * Uses INSERT OR ABORT. Shared by insertIteminfo and insertIteminfos.
      */
     private final EntityInsertionAdapter __insertionAdapterOfIteminfo_1;
     private final EntityDeletionOrUpdateAdapter __deletionAdapterOfIteminfo;
@@ -584,14 +584,14 @@ public class ItemDao_Impl implements ItemDao {
     }
 
     /**
-     * Uses the same OR ABORT adapter as insertIteminfos, not the replacing one used by
-     * updateDateItem. An item whose key already exists throws, and the whole list is rolled back.
+     * Uses the same OR REPLACE adapter as updateDateItem. An item whose key already exists replaces
+     * the stored row instead of causing an error.
      */
     @Override
     public void updateDateItemAll(List<Iteminfo> iteminfoList) {
         __db.beginTransaction();
         try {
-            __insertionAdapterOfIteminfo_1.insert(iteminfoList);
+            __insertionAdapterOfIteminfo.insert(iteminfoList);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
