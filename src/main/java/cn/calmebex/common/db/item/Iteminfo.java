@@ -211,13 +211,14 @@ public class Iteminfo implements Cloneable, Serializable {
     }
 
     /**
-     * getString throws on a missing key and the catch swallows it, so itemCode may be updated
-     * while itemDesc keeps its old value.
+     * getString throws on a missing key and the catch swallows it, so neither field is updated.
      */
     public void initWithJsonObject(JSONObject jsonObject) {
         try {
-            itemCode = jsonObject.getString("itemCode");
-            itemDesc = jsonObject.getString("itemDesc");
+            String newItemCode = jsonObject.getString("itemCode");
+            String newItemDesc = jsonObject.getString("itemDesc");
+            itemCode = newItemCode;
+            itemDesc = newItemDesc;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -338,36 +339,36 @@ public class Iteminfo implements Cloneable, Serializable {
     }
 
     /**
-     * Fields are joined with no separator and nulls become "null", so itemNum "12" with itemDesc
-     * "3" gives the same prefix as "1" with "23". indexCode, itemCode, pinyin and the
-     * price-history fields are left out, so changes to them are not detected.
+     * Fields are joined with a control-character separator and nulls become "null". indexCode,
+     * itemCode, pinyin and the price-history fields are left out, so changes to them are not
+     * detected.
      */
     public String getValue() {
-        return itemNum +
-                itemDesc +
-                category +
-                category_sub +
-                yoyo_code +
-                itemUnitPrice +
-                tejia +
-                tejiaStartTime +
-                tejiaEndTime +
-                jijiaStatus +
-                gudingzhongliang +
-                itemStatus +
-                baozhiqi +
-                type +
-                online +
-                discount +
-                itemKilo +
-                itemValue +
-                pizhong +
-                itemNickName +
-                tuijianQi +
-                tupian +
-                account +
-                introduce +
-                yChengfen +
+        return itemNum + "\u0001" +
+                itemDesc + "\u0001" +
+                category + "\u0001" +
+                category_sub + "\u0001" +
+                yoyo_code + "\u0001" +
+                itemUnitPrice + "\u0001" +
+                tejia + "\u0001" +
+                tejiaStartTime + "\u0001" +
+                tejiaEndTime + "\u0001" +
+                jijiaStatus + "\u0001" +
+                gudingzhongliang + "\u0001" +
+                itemStatus + "\u0001" +
+                baozhiqi + "\u0001" +
+                type + "\u0001" +
+                online + "\u0001" +
+                discount + "\u0001" +
+                itemKilo + "\u0001" +
+                itemValue + "\u0001" +
+                pizhong + "\u0001" +
+                itemNickName + "\u0001" +
+                tuijianQi + "\u0001" +
+                tupian + "\u0001" +
+                account + "\u0001" +
+                introduce + "\u0001" +
+                yChengfen + "\u0001" +
                 yGongxiao;
     }
 
