@@ -65,7 +65,7 @@ public interface OnlineStateDao {
      * 全量插入OnlineState
      * @param onlineState
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void updateDateItemAll(List<OnlineState> onlineState);
 
     @Delete

@@ -259,7 +259,7 @@ public class OnlineStateDao_Impl implements OnlineStateDao {
   public void updateDateItemAll(List<OnlineState> onlineState) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfOnlineState_1.insert(onlineState);
+      __insertionAdapterOfOnlineState.insert(onlineState);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
