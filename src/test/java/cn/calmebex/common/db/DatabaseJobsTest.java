@@ -83,13 +83,20 @@ public class DatabaseJobsTest {
         label.contentx = "1";
         label.stock = 2.5;
         dao.insertSkuTableInfo(label);
-        dao.updateLabel("Veg", "2");
+        SkuTableInfo other = new SkuTableInfo();
+        other.namex = "mLocalLablesList";
+        other.indexName = "Veg";
+        other.contentx = "9";
+        dao.insertSkuTableInfo(other);
+        dao.updateLabel("Fruit", "2");
 
         List<SkuTableInfo> labels = dao.getAllLabel();
-        assertEquals(1, labels.size());
-        assertEquals("Veg", labels.get(0).indexName);
+        assertEquals(2, labels.size());
+        assertEquals("Fruit", labels.get(0).indexName);
         assertEquals("2", labels.get(0).contentx);
         assertEquals(2.5, labels.get(0).stock, 0);
+        assertEquals("Veg", labels.get(1).indexName); // the other label keeps its own
+        assertEquals("9", labels.get(1).contentx);
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.arch.persistence.room.Query;
 import java.util.List;
 
 /**
- * Label rows share sku_name 'mLocalLablesList', so updateLabel rewrites all of them, not one.
+ * Label rows share sku_name 'mLocalLablesList' and are told apart by display_name.
  * getLocalDataInfo needs sku_name to equal display_name, so it finds a label row only when
  * display_name is that marker too.
  */
@@ -23,12 +23,12 @@ public interface SkuTableInfoDao {
     List<SkuTableInfo> getAllLabel();
 
     /**
-     * 修改标签的display_name和plu_code
+     * 修改display_name对应标签的plu_code
      *
      * @param display_name
      * @param content
      */
-    @Query("update SkuTableInfo set display_name =:display_name,plu_code =:content where sku_name ='mLocalLablesList'")
+    @Query("update SkuTableInfo set plu_code =:content where display_name =:display_name and sku_name ='mLocalLablesList'")
     void updateLabel(String display_name, String content);
 
     /**

@@ -75,7 +75,7 @@ public class SkuTableInfoDao_Impl implements SkuTableInfoDao {
     this.__preparedStmtOfUpdateLabel = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "update SkuTableInfo set display_name =?,plu_code =? where sku_name ='mLocalLablesList'";
+        final String _query = "update SkuTableInfo set plu_code =?2 where display_name =?1 and sku_name ='mLocalLablesList'";
         return _query;
       }
     };
