@@ -118,17 +118,24 @@ public class AudioPlayManager {
 					mMediaPlayerHashMap.put(fileName, player);
 					AssetManager assetManager = sContext.getAssets();
 					AssetFileDescriptor fileDescriptor = assetManager.openFd(fileName);
-					player.setDataSource(fileDescriptor.getFileDescriptor(),
-							fileDescriptor.getStartOffset(),
-							fileDescriptor.getLength());
+					try {
+						player.setDataSource(fileDescriptor.getFileDescriptor(),
+								fileDescriptor.getStartOffset(),
+								fileDescriptor.getLength());
+					} finally {
+						fileDescriptor.close();
+					}
 					setPlayerListener(fileName,player);
 					player.setLooping(isLoop);
-					player.start();
+					player.prepareAsync();
 
 				}
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			synchronized (AudioPlayManager.class) {
+				release(fileName);
+			}
 		}
 	}
 
@@ -280,11 +287,14 @@ public class AudioPlayManager {
 					mMediaPlayerHashMap.put(path, player);
 					File newFile = new File(path);
 					FileInputStream is = new FileInputStream(newFile);
+					try {
 						player.setDataSource(path);
-					player.prepare();
-					player.start();
-					setPlayerListener(path,player);
-					is.close();
+						player.prepare();
+						player.start();
+						setPlayerListener(path,player);
+					} finally {
+						is.close();
+					}
 				}
 			}
 		} catch (IOException e) {
