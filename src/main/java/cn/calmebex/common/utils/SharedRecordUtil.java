@@ -443,15 +443,15 @@ public class SharedRecordUtil {
         return sharedPreferences.getString("userInfos", "");
     }
     /**
-     * The stored user list must already parse as a JSON array. The first entry whose "account"
-     * equals the new one is replaced in place; otherwise the object is appended. A parse failure,
-     * or an entry or argument lacking "account", is caught and logged, and storage is left
-     * unchanged.
+     * An empty stored user list starts a new JSON array; otherwise it must parse as a JSON array.
+     * The first entry whose "account" equals the new one is replaced in place; otherwise the
+     * object is appended. A parse failure, or an entry or argument lacking "account", is caught
+     * and logged, and storage is left unchanged.
      */
     public void addUser(JSONObject jsonObject){
         try {
             String content = getUserInfos();
-            JSONArray jsonArray = new JSONArray(content);
+            JSONArray jsonArray = content.isEmpty() ? new JSONArray() : new JSONArray(content);
             String account = jsonObject.getString("account");
             int index = -1;
             for (int i = 0; i < jsonArray.length(); i++) {
