@@ -68,12 +68,12 @@ public class ToastUtils {
     }
 
     /**
-     * Dismisses the current popup but leaves the field set. The next showPop dismisses it again
-     * before replacing it.
+     * Dismisses the current popup and clears the field, so no closed screen stays referenced.
      */
     public static void destory() {
         if (popWindow != null) {
             popWindow.dismiss();
+            popWindow = null;
         }
 
     }
@@ -116,18 +116,20 @@ public class ToastUtils {
         }
         if (ordinal == SCPopWindowType.SUCCESS_TYPE.ordinal() || ordinal == SCPopWindowType.ERROR_TYPE.ordinal()) {
             popWindow = new SCPopWindow(sToast.mContext, itemname, ordinal);
+            final SCPopWindow shown = popWindow;
             // SUCCESS and ERROR popups close themselves. With 2000 ms total and 1000 ms ticks,
             // onTick fires at once and again about 1 s later, and onFinish fires at about 2 s.
             new CountDownTimer(2000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    popWindow.showAtLocation(layoutRoot, Gravity.START | Gravity.TOP, ScreenUtils.dip2px(App.INSTANCE.getResources().getDimension(R.dimen.common_pop_start)), 0);
+                    if (popWindow != null) {
+                        popWindow.showAtLocation(layoutRoot, Gravity.START | Gravity.TOP, App.INSTANCE.getResources().getDimensionPixelOffset(R.dimen.common_pop_start), 0);
+                    }
                 }
 
-                // Reads the static field, not the popup built above. If another showPop replaced
-                // it within the 2 s, the newer popup is the one dismissed.
+                // Dismisses the popup built above, so a newer popup from another showPop stays.
                 public void onFinish() {
-                    popWindow.dismiss();
+                    shown.dismiss();
                 }
             }.start();
         } else {
@@ -150,19 +152,20 @@ public class ToastUtils {
                 popWindow = null;
             }
             popWindow = new SCPopWindow(sToast.mContext, itemname, ordinal);
+            final SCPopWindow shown = popWindow;
             if (ordinal == SCPopWindowType.SUCCESS_TYPE.ordinal() || ordinal == SCPopWindowType.ERROR_TYPE.ordinal()) {
                 new CountDownTimer(2000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         try {
-                            popWindow.showAtLocation(layoutRoot, Gravity.START | Gravity.TOP, ScreenUtils.dip2px(App.INSTANCE.getResources().getDimension(R.dimen.common_pop_start)), 0);
+                            popWindow.showAtLocation(layoutRoot, Gravity.START | Gravity.TOP, App.INSTANCE.getResources().getDimensionPixelOffset(R.dimen.common_pop_start), 0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     public void onFinish() {
-                        popWindow.dismiss();
+                        shown.dismiss();
                     }
                 }.start();
             } else {
