@@ -37,6 +37,12 @@ class SCShibieFragment : SCBaseFragment<ScaleItemContract.IScalePresenter>(), Sc
     private var cropImageView: CropImageView? = null
     private var cameraSelectSp: YoyoSpinner? = null
 
+    private val surfaceResumeRunnable = object : Runnable {
+        override fun run() {
+            surfaceView?.onResume();
+        }
+    }
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -179,11 +185,7 @@ class SCShibieFragment : SCBaseFragment<ScaleItemContract.IScalePresenter>(), Sc
         super.onResume()
 
         // Each call posts its own delayed restart, so repeated resumes queue several.
-        surfaceView?.postDelayed(object : Runnable {
-            override fun run() {
-                surfaceView?.onResume();
-            }
-        }, 300)
+        surfaceView?.postDelayed(surfaceResumeRunnable, 300)
 
         SLogUtils.e("onResume")
     }
@@ -205,6 +207,7 @@ class SCShibieFragment : SCBaseFragment<ScaleItemContract.IScalePresenter>(), Sc
             // 保存剪切这个位置的信息
             saveCropPosition()
             //关闭录像
+            surfaceView?.removeCallbacks(surfaceResumeRunnable)
             surfaceView?.release(null);
             surfaceView?.onPause()
             super.onPause()
