@@ -711,14 +711,14 @@ class SystemSettingFragment : Fragment() {
                 && (SharedRecordUtil.getInstance().getMendianPhone() == etShopPhone?.text.toString().trim { it <= ' ' }))
 
         // Returns false when all three trimmed fields equal the stored values. Otherwise the name
-        // must have more than two characters, and contact and phone must be non-empty.
+        // must have at least two characters, and contact and phone must be non-empty.
         return if (isSame) {
             false
         } else {
             val name = etShopName?.text.toString().trim { it <= ' ' }
             val contact = etShopContact?.text.toString().trim { it <= ' ' }
             val contactphone = etShopPhone?.text.toString().trim { it <= ' ' }
-            (name.length > 2 && !contact.isNullOrEmpty() && !contactphone.isNullOrEmpty())
+            (name.length >= 2 && !contact.isNullOrEmpty() && !contactphone.isNullOrEmpty())
         }
     }
 

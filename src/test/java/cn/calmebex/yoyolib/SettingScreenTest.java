@@ -260,8 +260,10 @@ public class SettingScreenTest {
         ((EditText) view(R.id.et_shop_phone)).setText("13800000000");
         assertFalse(view(R.id.et_info_save).isEnabled());
         ((EditText) view(R.id.et_shop_contact)).setText("张三");
-        ((EditText) view(R.id.et_shop_name)).setText("鲜果");
+        ((EditText) view(R.id.et_shop_name)).setText("鲜");
         assertFalse(view(R.id.et_info_save).isEnabled());
+        ((EditText) view(R.id.et_shop_name)).setText("鲜果"); // two characters are enough
+        assertTrue(view(R.id.et_info_save).isEnabled());
 
         // Map sync while unactivated.
         view(R.id.ll_location_sb).performClick();
