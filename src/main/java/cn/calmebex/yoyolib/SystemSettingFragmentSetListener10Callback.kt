@@ -22,8 +22,8 @@ class SystemSettingFragmentSetListener10Callback(private val outer: SystemSettin
 
     override fun onHttpServiceError(code: Int, msg: String?) {
         SLogUtils.e("downloadMapFile code:$code  msg:$msg")
-        // The server message is shown as-is and may be null.
-        Toast.makeText(outer.fragment.activity, msg, Toast.LENGTH_LONG).show()
+        // The server message is shown as-is; a null message is shown as empty text.
+        Toast.makeText(outer.fragment.activity, msg ?: "", Toast.LENGTH_LONG).show()
     }
 
 }
