@@ -22,7 +22,7 @@ class ApiController {
 
     private int count = 0;
 
-    String getScaleData(HttpRequest httpRequest) {
+    synchronized String getScaleData(HttpRequest httpRequest) {
         if (httpRequest != null) {
             isFinish = false;
             count = 0;
@@ -47,6 +47,7 @@ class ApiController {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return GsonUtils.getGson().toJson(new ResponseCommonInfo(400, "请求数据格式错误"));
                 }
             }
 
@@ -71,6 +72,7 @@ class ApiController {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return GsonUtils.getGson().toJson(new ResponseCommonInfo(400, "请求数据格式错误"));
                 }
             }
 
@@ -81,14 +83,16 @@ class ApiController {
     private void setWaitTimer() {
         SLogUtils.e("倒计时开始了");
         waitTimer.interval(1000, aLong -> {
-            count++;
-            if (count == 10) {
-                isFinish = true;
-                SLogUtils.e("传秤结束了");
-                ScaleDataManager.getInstance().finishScale();
-                waitTimer.cancel();
-            } else {
-                SLogUtils.e("10s等待中");
+            synchronized (this) {
+                count++;
+                if (count == 10) {
+                    isFinish = true;
+                    SLogUtils.e("传秤结束了");
+                    ScaleDataManager.getInstance().finishScale();
+                    waitTimer.cancel();
+                } else {
+                    SLogUtils.e("10s等待中");
+                }
             }
         });
     }
