@@ -28,7 +28,7 @@ public class JniUtil {
      * 0 means the model is not initialised. Every native call except version is skipped while it
      * is 0.
      */
-    public static long handle = 0;
+    public static volatile long handle = 0;
 
     public static String skupath = FileUtil.PATH + File.separator + "skupath/sku.txt";
 

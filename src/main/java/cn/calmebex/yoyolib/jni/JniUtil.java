@@ -24,7 +24,7 @@ public class JniUtil {
     /**
      * 初始化返回指针句柄
      */
-    public static long handle = 0;
+    public static volatile long handle = 0;
 
     /**
      * sku 等信息列表文件路径
@@ -110,6 +110,7 @@ public class JniUtil {
         // Does nothing if init never produced a handle.
         if (handle != 0) {
             NativeUtils.uninit(handle);
+            handle = 0;
         }
     }
 
