@@ -41,7 +41,8 @@ object AiMatchLog {
     /*
     删除本地文件和日志的时间界限（秒）
      */
-    private var lastDayTime = getLastDay()
+    private val lastDayTime: Long
+        get() = getLastDay()
 
     private var last2DayTime = get2Day()
 
@@ -404,8 +405,6 @@ object AiMatchLog {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-            } finally {
-                isDeleteLog = false
             }
         }
     }
@@ -516,7 +515,6 @@ object AiMatchLog {
 
                 val uploadLog = arrayListOf<MatchLogInfo>()
                 val uploadAiChoose = arrayListOf<String>()
-                UploadLogManagerV2.uploadFinish(true)
                 val tempLogs = arrayListOf<LearnMatchBean>()
 
                 logInfoList.forEach { info ->
