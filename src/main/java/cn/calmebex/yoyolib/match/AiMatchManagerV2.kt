@@ -67,6 +67,7 @@ object AiMatchManagerV2 {
                     )
             } else {
                 SLogUtils.e("模型so加载失败")
+                return@execute
             }
 
             val version: String = LiteEngineCommon.nativeGetVersion()
@@ -339,11 +340,10 @@ object AiMatchManagerV2 {
                 val iterator: MutableIterator<MutableMap.MutableEntry<String, LogMatchInfo>> =
                     matchLogMap.entries.iterator()
                 while (iterator.hasNext()) {
-                    //遍历中移除元素可能抛出并发修改异常
                     val next: MutableMap.MutableEntry<String, LogMatchInfo> =
                         iterator.next() as MutableMap.MutableEntry<String, LogMatchInfo>
                     if (next.key != cal.image_md5) {
-                        matchLogMap.remove(next.key)
+                        iterator.remove()
                     }
                     if (matchLogMap.size <= 5) {
                         break
