@@ -24,13 +24,16 @@ object IconMatchUtils {
     private var namePoolMap: MutableMap<String, String> = LinkedHashMap()
     private var nameInfoMap: MutableMap<String, IconMatchInfo> = LinkedHashMap()
 
+    @Volatile
     internal var yoyoInfoMap: MutableMap<String, IconMatchInfo> = LinkedHashMap()
 
+    @Volatile
     internal var nickNameInfoMap: MutableMap<String, IconMatchInfo> = LinkedHashMap()
 
     /**
      * 尤优昵称列表
      */
+    @Volatile
     internal var namesList: MutableList<String> = ArrayList()
 
     fun loadBaseInfo() {
@@ -61,6 +64,9 @@ object IconMatchUtils {
     private fun readIconMatchData() {
         ThreadManager.getExecutorService().execute {
             LogUtils.e("开始读取 icon_match_data")
+            val yoyoMap: MutableMap<String, IconMatchInfo> = LinkedHashMap()
+            val nickMap: MutableMap<String, IconMatchInfo> = LinkedHashMap()
+            val loadedNames: MutableList<String> = ArrayList()
             try {
                 val json = readJson("icon_match_data.json", App.INSTANCE)
                 val infoList: List<IconMatchInfo> = GsonUtils.getGson()
@@ -71,18 +77,18 @@ object IconMatchUtils {
                     if (infoList.isNotEmpty()) {
                         infoList.forEach {
                             // An entry with a yoyoCode already seen replaces the earlier one.
-                            yoyoInfoMap.put(it.yoyoCode, it)
+                            yoyoMap.put(it.yoyoCode, it)
                             val names = it.names
                             // names is a comma list. Each non-empty piece maps to this entry, so a
                             // nickname shared by several entries resolves to the last one loaded.
                             val split = names.split(",")
                             split.forEach { p ->
                                 if (p.isNotEmpty()) {
-                                    nickNameInfoMap[p] = it
+                                    nickMap[p] = it
                                 }
                                 // Every piece is added here, including empty ones and duplicates.
                                 // Load order decides ties in findNameV2.
-                                namesList.add(p)
+                                loadedNames.add(p)
                             }
                         }
                     }
@@ -91,6 +97,9 @@ object IconMatchUtils {
                 // A failure part-way leaves the maps holding the entries added before it.
                 e.printStackTrace()
             }
+            yoyoInfoMap = yoyoMap
+            nickNameInfoMap = nickMap
+            namesList = loadedNames
             LogUtils.e("完成读取 icon_match_data")
         }
     }
@@ -569,14 +578,15 @@ object IconMatchUtils {
         val stringBuilder = StringBuilder()
         try {
             val assetManager = context.assets
-            val bf = BufferedReader(
+            BufferedReader(
                 InputStreamReader(
                     assetManager.open(fileName)
                 )
-            )
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            ).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
