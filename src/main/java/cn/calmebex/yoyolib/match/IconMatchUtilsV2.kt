@@ -25,9 +25,12 @@ object IconMatchUtilsV2 {
 
     private var namePoolMap: MutableMap<String, String> = mutableMapOf()
     private var nameInfoMap: MutableMap<String, IconMatchInfoV2> = mutableMapOf()
+    @Volatile
     private var yoyoInfoMap: MutableMap<String, IconMatchInfoV2> = mutableMapOf()
+    @Volatile
     private var nickNameInfoMap: MutableMap<String, IconMatchInfoV2> = mutableMapOf()
     var isInitIcon = false
+    @Volatile
     private var replaceMap: MutableMap<String, String> = mutableMapOf()
     private var blackMap: MutableMap<String, String> = mutableMapOf()
 
@@ -78,8 +81,8 @@ object IconMatchUtilsV2 {
     fun updateMatchData(iconMatchBean: IconMatchBean) {
         try {
             if (iconMatchBean.match.isNotEmpty()) {
-                yoyoInfoMap.clear()
-                nickNameInfoMap.clear()
+                val yoyoMap: MutableMap<String, IconMatchInfoV2> = mutableMapOf()
+                val nickMap: MutableMap<String, IconMatchInfoV2> = mutableMapOf()
                 for (info in iconMatchBean.match) {
                     if (info.names.isNotEmpty()) {
                         // The first entry of names is the display name, or "" when there are none.
@@ -88,21 +91,24 @@ object IconMatchUtilsV2 {
                         info.name = ""
                     }
                     val yoyoCode = info.yoyoCode
-                    yoyoInfoMap[yoyoCode] = info
+                    yoyoMap[yoyoCode] = info
                     for (nickname in info.names) {
                         if (!TextUtils.isEmpty(nickname)) {
                             // A nickname shared by several entries maps to the last one in the
                             // list. Empty nicknames are skipped so they never match.
-                            nickNameInfoMap[nickname] = info
+                            nickMap[nickname] = info
                         }
                     }
                 }
+                yoyoInfoMap = yoyoMap
+                nickNameInfoMap = nickMap
             }
             if (iconMatchBean.replace.isNotEmpty()) {
-                replaceMap.clear()
+                val replaces: MutableMap<String, String> = mutableMapOf()
                 for (name in iconMatchBean.replace) {
-                    replaceMap[name] = name
+                    replaces[name] = name
                 }
+                replaceMap = replaces
             }
 
             isInitIcon = true
@@ -444,9 +450,11 @@ object IconMatchUtilsV2 {
                     assetManager.open(fileName)
                 )
             )
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            bf.use {
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
