@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Singleton queue that uploads images one at a time, in order, with no two queued entries sharing
@@ -69,8 +70,9 @@ public class UploadLimitManager {
         // means get(0) has an element.
         if (isUploading == false && (!imageMap.isEmpty() || uploadImageList.size() != 0)) {
             LogMatchInfo logMatchInfo = uploadImageList.get(0);
+            isUploading = true;
             uploadImage(logMatchInfo);
-        } else {
+        } else if (!isUploading) {
             // Reached when nothing is left to upload, so the log manager is told the image phase
             // is over.
             UploadLogManager.INSTANCE.uploadImageFinish();
@@ -143,6 +145,7 @@ public class UploadLimitManager {
                             onNextOne();
                         } else if (info.is_upload == -10) {
                             SLogUtils.e("上传失败... 当前网络未连接...暂停图片上传");
+                            isUploading = false;
                             UploadLogManager.INSTANCE.updateUploadStatus(false);
                         } else if (info.is_upload == -2 || info.is_upload == -3 || info.is_upload == -4) {
                             SLogUtils.e("上传失败... 图片损坏!!!");
@@ -150,6 +153,7 @@ public class UploadLimitManager {
                             onNextOne();
                         } else if (info.is_upload == -1) {
                             SLogUtils.e("上传失败... token 过期!!! 暂时无法进行下一张图片上传!!!");
+                            isUploading = false;
                             UploadLogManager.INSTANCE.updateUploadStatus(false);
                             CommonHttpKt.loadQiNiuConfig();
                         } else {
@@ -233,19 +237,23 @@ public class UploadLimitManager {
      */
     private void onNextOne() {
         currentMD5 = null;
-        isUploading = false;
         removeOne();
         boolean canUploadNextOne = UploadLogManager.INSTANCE.canUploadNextOne();
         if (!canUploadNextOne) {
+            isUploading = false;
             SLogUtils.e("暂时无法进行下一张图片上传!!!");
             UploadLogManager.INSTANCE.updateUploadStatus(false);
             return;
         }
         try {
-            // The 100 ms pause blocks the calling thread, which is the main thread when called
-            // from the observer callbacks.
-            Thread.sleep(100);
-            uploadImage();
+            // The next upload starts on the main thread after a 100 ms pause, without blocking
+            // the calling thread.
+            Observable.timer(100, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
+                        isUploading = false;
+                        uploadImage();
+                    });
         } catch (Exception e) {
             e.printStackTrace();
         }
