@@ -181,13 +181,12 @@ fun sendDataToServer(allOnline: List<OnlineState>) {
             for ((index, state) in onlineStates.withIndex()) {
                 // The local-match payload uses sku_name and price_unit, while the other branch
                 // sends name and price_type for the same fields.
-                if (state.itemCode != null) {
+                if (state.itemCode != null && state.itemCode.toIntOrNull() != null) {
                     object2 = JSONObject()
                     object2.put("plu_code", state.itemCode)
                     object2.put("sku_name", state.itemName)
-                    // A non-numeric itemCode throws NumberFormatException here, and the catch
-                    // below ends the loop, so that item and every later one, including the unsent
-                    // part of the current batch, is never uploaded.
+                    // A non-numeric itemCode is skipped by the check above, so later items are
+                    // still uploaded.
                     object2.put("sku_code", state.itemCode.toInt())
                     object2.put("is_on", 0)
                     object2.put("stock", 0.1)
