@@ -285,7 +285,6 @@ object CommonUtil {
         var result = ""
         // Counts days from now. Zero or a negative count gives "".
         if (days > 0) {
-            val format = "yyyy/MM/dd"
             val calendar = Calendar.getInstance()
             val mFormat = SimpleDateFormat(format)
             calendar.add(Calendar.DATE, days)
@@ -728,24 +727,24 @@ object CommonUtil {
             var  roleItem = roleItemDao.findRoleItembyAccount(account)
             if( roleItem.settings !=null &&  roleItem.settings.isNotEmpty()){
                 var jsonObj = JSONObject(roleItem.settings)
-                // getBoolean and getString throw on a missing key, and the empty catch swallows
-                // the error. Every setting after the first missing key is left unchanged.
+                // A missing key keeps the current value of that setting, and any other error is
+                // logged.
                 try {
 
                     SharedRecordUtil.getInstance()
-                        .setIsRightControl(jsonObj.getBoolean("isRightControl"))
+                        .setIsRightControl(jsonObj.optBoolean("isRightControl", SharedRecordUtil.getInstance().isRightControl))
 
                     SharedRecordUtil.getInstance()
-                        .setAutoPrint(jsonObj.getBoolean("isAutoPrint"),account)
+                        .setAutoPrint(jsonObj.optBoolean("isAutoPrint", SharedRecordUtil.getInstance().isAutoPrint(account)),account)
 
                     SharedRecordUtil.getInstance()
-                        .setAutoAI(jsonObj.getBoolean("isAutoAI"),account)
+                        .setAutoAI(jsonObj.optBoolean("isAutoAI", SharedRecordUtil.getInstance().isAutoAI(account)),account)
 
                     SharedRecordUtil.getInstance()
-                        .setShortcuts(jsonObj.getString("shortcuts"))
+                        .setShortcuts(jsonObj.optString("shortcuts", SharedRecordUtil.getInstance().shortcuts))
 
                     SharedRecordUtil.getInstance()
-                        .setShopTops(jsonObj.getString("shopshortcuts"))
+                        .setShopTops(jsonObj.optString("shopshortcuts", SharedRecordUtil.getInstance().shopTops))
 
                     var shortcuts = jsonObj.getString("shortcuts")
                     if(shortcuts.isNotEmpty()){
@@ -753,6 +752,7 @@ object CommonUtil {
 
                     }
                 } catch (e: Exception) {
+                    LogUtils.e("Exception --> " + e.toString())
                 }
             }
         }
@@ -971,8 +971,8 @@ object CommonUtil {
 
     fun getPrintCode(tempCode: String, content: String): String {
         var tempCode = tempCode
-        // At most one zero is added, so "123" becomes "0123".
-        if (tempCode.length < 5) {
+        // Zeros are added up to five characters, so "123" becomes "00123".
+        while (tempCode.length < 5) {
             tempCode = "0$tempCode"
         }
         // Example: "1234" and "56" give "22"+"01234"+"00056" = "220123400056", with check digit 1.
@@ -1047,7 +1047,7 @@ object CommonUtil {
     fun isValiedIp(content: String): Boolean {
         if (TextUtils.isEmpty(content)) return false
         val regex =
-            "^(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|[1-9])\\.(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.((0?\\d|1|00?\\d|1)\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.((0?\\d|1|00?\\d|1)\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)$";
+            "^(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|[1-9])\\.(1\\d{2}|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.(0{0,2}(0\\d{2}|1\\d{2}|2[0-4]\\d|25[0-5])|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)\\.(0{0,2}(0\\d{2}|1\\d{2}|2[0-4]\\d|25[0-5])|2[0-4]\\d|25[0-5]|[1-9]\\d|\\d)$";
         val pattern = Pattern.compile(regex)
         return pattern.matcher(content).matches();
     }
