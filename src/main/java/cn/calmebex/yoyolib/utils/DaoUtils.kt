@@ -70,7 +70,7 @@ object DaoUtils {
 
                     LogUtil.e("file ---> ${roomDatabaseFile.isFile}  -->${roomDatabaseFile.canRead()}")
 
-                    if (databaseFile.canRead() && roomDatabaseFile.exists()
+                    if (roomDatabaseFile.canRead() && roomDatabaseFile.exists()
                             && roomDatabaseFile.isFile && roomDatabaseFile.length() > 4) {
 
                         val roleItemDao: RoleItemDao =
@@ -194,11 +194,11 @@ object DaoUtils {
             insertErrorOnline(onlineStateDao, error)
         }
 
-        // Removal is by key, so a value queued again under a snapshot key during the run is also
-        // dropped.
+        // Only entries still holding the written value are removed, so a value queued again under
+        // a snapshot key during the run stays pending.
         updateTempMap.forEach {
             try {
-                needUpdateOnlineMap.remove(it.key)
+                if (needUpdateOnlineMap[it.key] === it.value) needUpdateOnlineMap.remove(it.key)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -250,8 +250,8 @@ object DaoUtils {
                 }
             }
 
-            if (errorList.size > 0) {
-                // Recurses with fresh ids as long as any insert still fails.
+            if (errorList.size > 0 && errorList.size < error.size) {
+                // Recurses with fresh ids while inserts still fail and the last pass stored some.
                 insertErrorOnline(onlineStateDao, errorList)
             }
         } catch (e: Exception) {
@@ -265,7 +265,7 @@ object DaoUtils {
             return
         }
 
-        isUpdateItemInfo = false
+        isUpdateItemInfo = true
 
 
         val updateTempMap = mutableMapOf<String, Iteminfo>()
@@ -287,7 +287,7 @@ object DaoUtils {
         val errorList = arrayListOf<Iteminfo>()
         insertTempMap.forEach {
             try {
-                itemDao.updateDateItem(it.value)
+                itemDao.insertIteminfo(it.value)
             } catch (e: Exception) {
                 e.printStackTrace()
                 errorList.add(it.value)
@@ -302,7 +302,7 @@ object DaoUtils {
 
         updateTempMap.forEach {
             try {
-                needUpdateItemInfoMap.remove(it.key)
+                if (needUpdateItemInfoMap[it.key] === it.value) needUpdateItemInfoMap.remove(it.key)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
