@@ -5,17 +5,24 @@ import cn.calmebex.common.utils.ThreadManager
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import quanozo.http.bean.label.CustomLabelInfo
+import java.util.concurrent.CountDownLatch
 
 object DataStorageUtils {
 
     private val allLabelList = mutableListOf<CustomLabelInfo>()
 
+    private val labelsLoaded = CountDownLatch(1)
+
     init {
         // 初始化所有的label数据
         ThreadManager.getExecutorService().execute {
-            val labels = getAllLabels()
-            if (labels.isNotEmpty()) {
-                allLabelList.addAll(labels)
+            try {
+                val labels = getAllLabels()
+                if (labels.isNotEmpty()) {
+                    allLabelList.addAll(labels)
+                }
+            } finally {
+                labelsLoaded.countDown()
             }
         }
     }
@@ -24,6 +31,7 @@ object DataStorageUtils {
      * 得到内存中的label
      */
     fun getAllLocalInfo(): List<CustomLabelInfo> {
+        labelsLoaded.await()
         return allLabelList
     }
 
@@ -32,15 +40,17 @@ object DataStorageUtils {
      */
     fun updateAllLocalInfo(list: List<CustomLabelInfo>?) {
         // A null or empty list clears both memory and the stored labels.
+        labelsLoaded.await()
         allLabelList.clear()
         if (!list.isNullOrEmpty()) {
             allLabelList.addAll(list)
         }
-        // Memory is updated at once. The database is wiped and rewritten from allLabelList later,
-        // on the executor.
+        // Memory is updated at once. The database is wiped and rewritten from a copy of
+        // allLabelList later, on the executor.
+        val snapshot = allLabelList.toList()
         ThreadManager.getExecutorService().execute {
             deleteAllLocalLabels()
-            updateLabel(allLabelList)
+            updateLabel(snapshot)
         }
     }
 
@@ -80,6 +90,7 @@ object DataStorageUtils {
         if (labelInfo == null) {
             return
         }
+        labelsLoaded.await()
         if (allLabelList.isNotEmpty()) {
             for (item in allLabelList) {
                 if (item.label_name == labelInfo.label_name) {
@@ -105,6 +116,7 @@ object DataStorageUtils {
      */
     fun deleteLabel(labelInfo: CustomLabelInfo) {
         try {
+            labelsLoaded.await()
             if (allLabelList.isNotEmpty()) {
                 for (item in allLabelList) {
                     if (item.label_name == labelInfo.label_name) {
@@ -122,6 +134,7 @@ object DataStorageUtils {
 
     fun deleteLabel(label_name: String) {
         try {
+            labelsLoaded.await()
             if (allLabelList.isNotEmpty()) {
                 for (item in allLabelList) {
                     if (item.label_name == label_name) {
@@ -142,6 +155,7 @@ object DataStorageUtils {
      */
     fun deleteAllLabel() {
         try {
+            labelsLoaded.await()
             // Memory is cleared first, so it stays empty even if the database delete fails.
             allLabelList.clear()
             DatabaseCopier.getInstance().onlineDatabase.skuTableInfoDao().deleteAllLabel()
