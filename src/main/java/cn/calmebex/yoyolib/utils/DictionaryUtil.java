@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 字典工具类
  */
 public class DictionaryUtil {
 
-    private Map<String, YoYoItemInfo> map = new HashMap<>();
+    private Map<String, YoYoItemInfo> map = new ConcurrentHashMap<>();
 
     public static DictionaryUtil getInstance() {
         return DictionaryUtil.SharedRecordUtilHolder.instance;
