@@ -27,7 +27,7 @@ object HttpNetUtils {
         }
         for (it in split) {
             val isNum = isNum(it)
-            if (!(isNum != -1 && isNum <= 255)) {
+            if (!(isNum >= 0 && isNum <= 255)) {
                 return false
             }
         }
@@ -112,6 +112,8 @@ object HttpNetUtils {
             // Exit status 0 means the address answered, and the call then waits a further 3
             // seconds.
             val waitFor = process.waitFor()
+            reader.close()
+            process.destroy()
             if (waitFor == 0) {
                 // 本机IP被使用
                 Thread.sleep(3000)
