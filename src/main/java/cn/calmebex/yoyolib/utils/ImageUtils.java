@@ -46,6 +46,7 @@ public class ImageUtils {
                 picture.compress(Bitmap.CompressFormat.JPEG, 100, out);
             } catch (IOException e) {
                 SLogUtils.e("saveBitmap failed: " + e);
+                listener.onPictureSaved("", timeStamp);
                 return;
             }
             listener.onPictureSaved(file.getPath(), timeStamp);
