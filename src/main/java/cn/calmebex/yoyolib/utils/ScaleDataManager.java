@@ -122,6 +122,14 @@ public class ScaleDataManager {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            if (isr != null) {
+                                try {
+                                    isr.close();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                     }
                 });
