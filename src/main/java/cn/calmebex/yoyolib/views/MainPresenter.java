@@ -140,7 +140,7 @@ public class MainPresenter implements IMainPresenter<MainView> {
                                 SLogUtils.e("==takeShot libCGE_java bitmap null==");
                             } else {
                                 isCaptured = true;
-                                SLogUtils.e("==拍照完成== " + ">>>" + " ${Thread.currentThread().name} " + "stableFlag ---> $stableFlag");
+                                SLogUtils.e("==拍照完成== " + ">>>" + " " + Thread.currentThread().getName() + " " + "stableFlag ---> " + stableFlag);
                                 // The listener receives the saved path. An empty path is treated
                                 // as a black image.
                                 ImageUtils.saveBitmap(bitmap, folderName, timeStamp, listener, 0);
@@ -225,7 +225,9 @@ public class MainPresenter implements IMainPresenter<MainView> {
 
             postCalInfoDelete();
 
-            md5 = DigestUtils.md5DigestAsHex(new FileInputStream(filePath));
+            try (FileInputStream fis = new FileInputStream(filePath)) {
+                md5 = DigestUtils.md5DigestAsHex(fis);
+            }
 
             // Same hash as one of the last four images: the frame is treated as frozen, the camera
             // is restarted and nothing is matched.
