@@ -151,9 +151,11 @@ public class MainView extends FrameLayout {
                         .subscribe(granted -> {
                             // After the request the camera surface is cycled before init runs, so
                             // the camera is reopened.
-                            onViewPause();
-                            onViewResume();
-                            init();
+                            if (granted) {
+                                onViewPause();
+                                onViewResume();
+                                init();
+                            }
                         });
             }
         }
@@ -482,6 +484,7 @@ public class MainView extends FrameLayout {
         btnReseeTimer.cancel();
         logUploadTimer.cancel();
         timer.cancel();
+        captureTimer.cancel();
         cameraTimer.cancel();
         // Disposes the pending permission request if its result has not arrived yet.
         if (disposable != null && !disposable.isDisposed()) {
@@ -490,7 +493,9 @@ public class MainView extends FrameLayout {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        manager.stopServer();
+        if (manager != null) {
+            manager.stopServer();
+        }
     }
 
     /**

@@ -273,6 +273,11 @@ public class MainViewJobsTest {
         assertFalse(EventBus.getDefault().isRegistered(view));
     }
 
+    @Test
+    public void destroyBeforeThePermissionAnswerStopsCleanly() {
+        view.onViewDestroy(); // the host closes before init() has run: no web server yet
+    }
+
     // the branches they rest on
 
     @Test
