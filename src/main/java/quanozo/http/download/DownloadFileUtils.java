@@ -45,7 +45,7 @@ public class DownloadFileUtils {
     /**
      * Empty means idle. Otherwise it holds the URL of the one download allowed at a time.
      */
-    private String currentDownload = "";//当前正在下载
+    private volatile String currentDownload = "";//当前正在下载
 
     public static DownloadFileUtils getInstance() {
         for (; ; ) {
@@ -83,11 +83,13 @@ public class DownloadFileUtils {
         Observable.just(url)
                 .filter(s -> {
                     // Claims the slot before any network work, so a second call sees it busy.
-                    if (currentDownload.isEmpty()) {
-                        currentDownload = url;
-                        return true;
+                    synchronized (this) {
+                        if (currentDownload.isEmpty()) {
+                            currentDownload = url;
+                            return true;
+                        }
+                        return false;
                     }
-                    return false;
                 })
                 .flatMap(s -> {
                     if (showLog)
@@ -114,10 +116,10 @@ public class DownloadFileUtils {
                     public void onError(Throwable e) {
                         if (showLog)
                             SLogUtils.e(url + " 下载错误.... " + "即将进行下一个下载任务 --> " + " " + Thread.currentThread().getName());
+                        // Cleared before notifying, so the listener can start the next
+                        // download from its own callback.
+                        currentDownload = "";
                         if (downloadListener != null) {
-                            // Cleared before notifying, so the listener can start the next
-                            // download from its own callback.
-                            currentDownload = "";
                             downloadListener.onActionError(e);
                         }
                     }
@@ -126,10 +128,10 @@ public class DownloadFileUtils {
                     public void onComplete() {
                         if (showLog)
                             SLogUtils.e(url + " 下载完成.... " + "即将进行下一个下载任务  ---> " + Thread.currentThread().getName());
+                        // Cleared before notifying, so onActionComplete may start another
+                        // download.
+                        currentDownload = "";
                         if (downloadListener != null) {
-                            // Cleared before notifying, so onActionComplete may start another
-                            // download.
-                            currentDownload = "";
                             downloadListener.onActionComplete();
                         }
                     }
@@ -204,7 +206,7 @@ public class DownloadFileUtils {
                         .url(finalDownloadUrl)
                         .build();
                 Response response = mClient.newCall(request).execute();
-                long contentLength = 0;
+                long contentLength = -1;
                 if (response != null && response.isSuccessful()) {
                     if (response.body() != null) {
                         contentLength = response.body().contentLength();
@@ -220,6 +222,7 @@ public class DownloadFileUtils {
                 if (contentLength == -1) {
                     e.onError(new Throwable("未获取到下载文件"));
                     SLogUtils.e("终止下载 当前文件不存在");
+                    if (response != null) response.close();
                     return;
                 }
 
@@ -299,6 +302,7 @@ public class DownloadFileUtils {
                 response.close();
                 return contentLength == 0 ? -1 : contentLength;
             }
+            if (response != null) response.close();
         } catch (Exception ex) {
             ex.printStackTrace();
             try {
