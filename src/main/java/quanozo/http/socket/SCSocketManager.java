@@ -44,6 +44,7 @@ public class SCSocketManager {
         ThreadManager.getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
+                DatagramSocket socket = null;
                 try {
                     SCLog.i(TAG, "===Start casting===");
 
@@ -55,7 +56,7 @@ public class SCSocketManager {
 
                     int servPort = HttpConstant.SERVERPORT;
 
-                    DatagramSocket socket = new DatagramSocket();
+                    socket = new DatagramSocket();
                     socket.setSoTimeout(5000);  // Maximum receive blocks for 5000 ms
 
                     DatagramPacket sendPacket = new DatagramPacket(bytesToSend, bytesToSend.length, serverAddress, servPort);
@@ -100,6 +101,11 @@ public class SCSocketManager {
                 } catch (IOException e) {
                     e.printStackTrace();
                     SCLog.i(TAG, "===schedule===" + e.getLocalizedMessage());
+                } finally {
+                    if (socket != null) {
+                        socket.close();
+                    }
+                    SharedRecordUtil.getInstance().setIsCasting(false);
                 }
             }
         });
