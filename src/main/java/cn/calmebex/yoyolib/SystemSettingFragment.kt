@@ -247,7 +247,7 @@ class SystemSettingFragment : Fragment() {
         // matchMode is stored as the spinner position itself, default 1. Reordering the speed
         // array changes what saved values mean.
         speedSp?.setSelection(SharedRecordUtil.getInstance().getDbInt( "matchMode",1))
-        speedSp?.setOnItemSelectedListener(SystemSettingFragmentSetListener2)
+        speedSp?.setOnItemSelectedListener(MatchModeSelectedListener)
         // Switching mode always clears the activation status and deletes the memo, so the device
         // must be activated again. Preferences and ScBaseConfig are updated before reload is
         // posted to observers.

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import cn.calmebex.common.utils.SLogUtils;
 import cn.calmebex.common.utils.ThreadManager;
-import cn.calmebex.yoyolib.SystemSettingFragmentAsyncMainScaleMap1;
+import cn.calmebex.yoyolib.MapFileSwapTask;
 import cn.calmebex.yoyolib.bean.YoYoItemInfo;
 import cn.calmebex.yoyolib.utils.DownloadUtils;
 import cn.calmebex.yoyolib.utils.FileUtil;
@@ -190,15 +190,15 @@ public class JniUtil {
     private static final AtomicBoolean mapUpdating = new AtomicBoolean(false);
 
     /**
-     * Swaps a downloaded map in (SystemSettingFragmentAsyncMainScaleMap1 does it when the temp map
-     * is over 100 bytes): 1 swapped, 0 nothing to swap, 2 a swap is already running.
+     * Swaps a downloaded map in (MapFileSwapTask does it when the temp map is over 100 bytes):
+     * 1 swapped, 0 nothing to swap, 2 a swap is already running.
      */
     public static int asyncMainScaleMap() {
         if (!mapUpdating.compareAndSet(false, true)) return 2;
         try {
             File tmp = new File(Constant.PATH_SKU_MAP_TMP);
             boolean hadMap = tmp.exists();
-            SystemSettingFragmentAsyncMainScaleMap1.INSTANCE.run();
+            MapFileSwapTask.INSTANCE.run();
             return hadMap && !tmp.exists() ? 1 : 0;
         } finally {
             mapUpdating.set(false);

@@ -5,7 +5,7 @@ import cn.calmebex.common.utils.SLogUtils
 import quanozo.http.bean.MapFileBean
 import quanozo.http.http.HttpServiceCallBack
 
-class SystemSettingFragmentSetListener10Callback(private val outer: SystemSettingFragmentSetListener10) : HttpServiceCallBack<MapFileBean> {
+class CloudMapSyncCallback(private val outer: CloudMapSyncClickListener) : HttpServiceCallBack<MapFileBean> {
     override fun onHttpServiceFinished(result: MapFileBean?) {
         // A null result is ignored silently; no toast is shown.
         if (result != null) {

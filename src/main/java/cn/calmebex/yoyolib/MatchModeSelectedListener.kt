@@ -6,7 +6,7 @@ import cn.calmebex.common.utils.SharedRecordUtil
 import cn.calmebex.yoyolib.utils.YoyoSpinner
 import cn.calmebex.yoyolib.utils.getDelayTime
 
-object SystemSettingFragmentSetListener2 : YoyoSpinner.OnItemSelectedListener {
+object MatchModeSelectedListener : YoyoSpinner.OnItemSelectedListener {
     override fun onItemSelected(position: Int) {
         SharedRecordUtil.getInstance().saveDbInfo("matchMode", (position))
         // Reads back the value just saved (default 1) as an index into R.array.delay_time, so the

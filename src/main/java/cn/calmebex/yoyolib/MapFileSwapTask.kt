@@ -9,7 +9,7 @@ import quanozo.http.download.Constant
 import java.io.File
 import java.util.Date
 
-object SystemSettingFragmentAsyncMainScaleMap1 : Runnable {
+object MapFileSwapTask : Runnable {
     override fun run() {
         val tmpFile = File(Constant.PATH_SKU_MAP_TMP)
         //文件大于100Byte时，做替换。防止文件时空文件

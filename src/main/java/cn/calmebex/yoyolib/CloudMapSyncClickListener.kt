@@ -6,7 +6,7 @@ import cn.calmebex.yoyolib.utils.ScBaseConfig
 import cn.calmebex.yoyolib.utils.ScaleDataManager
 import quanozo.http.http.CloudHttpService
 
-class SystemSettingFragmentSetListener10(val fragment: SystemSettingFragment) : View.OnClickListener {
+class CloudMapSyncClickListener(val fragment: SystemSettingFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // An unactivated device is stopped here, before any network request is made.
         if (ScBaseConfig.unActivateStatusAi) {
@@ -15,6 +15,6 @@ class SystemSettingFragmentSetListener10(val fragment: SystemSettingFragment) : 
         }
         // The callback holds this listener so it can reach the fragment for the download and
         // toasts.
-        CloudHttpService.getInstance().downloadMapFile(ScaleDataManager.getInstance().key, SystemSettingFragmentSetListener10Callback(this))
+        CloudHttpService.getInstance().downloadMapFile(ScaleDataManager.getInstance().key, CloudMapSyncCallback(this))
     }
 }
