@@ -30,13 +30,11 @@ object MapFileSwapTask : Runnable {
             Thread.sleep(10)
             File(Constant.PATH_SKU_MAP_TMP).renameTo(File(Constant.PATH_SKU_MAP))//做替换
             val dictionary = DictionaryUtil.getInstance()
-            val hashMap: Map<*, *> = dictionary.allItemInfo
+            val hashMap = dictionary.allItemInfo
             val itemInfoVector = arrayListOf<YoYoItemInfo>()
-            // Every dictionary value is expected to be a YoYoItemInfo; the full list is what init
-            // receives.
+            // The full list is what init receives.
             for ((_, v) in hashMap) {
-                val itemInfo = v as YoYoItemInfo
-                itemInfoVector.add(itemInfo)
+                itemInfoVector.add(v)
             }
             SLogUtils.e("======>"+Gson().toJson(itemInfoVector))
             JniUtil.init(itemInfoVector)//初始化识别库

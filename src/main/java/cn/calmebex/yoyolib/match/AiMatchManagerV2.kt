@@ -340,8 +340,7 @@ object AiMatchManagerV2 {
                 val iterator: MutableIterator<MutableMap.MutableEntry<String, LogMatchInfo>> =
                     matchLogMap.entries.iterator()
                 while (iterator.hasNext()) {
-                    val next: MutableMap.MutableEntry<String, LogMatchInfo> =
-                        iterator.next() as MutableMap.MutableEntry<String, LogMatchInfo>
+                    val next: MutableMap.MutableEntry<String, LogMatchInfo> = iterator.next()
                     if (next.key != cal.image_md5) {
                         iterator.remove()
                     }

@@ -82,7 +82,7 @@ public class SCRoleAddPopWindow extends PopupWindow {
 
     private void initView(Context context, int type) {
         mContext = context;
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(mContext);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         //由layout文件创建一个View对象
         mPopWindow = inflater.inflate(R.layout.layout_role_add, null);
         Button commonBtConfirm = mPopWindow.findViewById(R.id.commonBtConfirm);
@@ -214,8 +214,8 @@ public class SCRoleAddPopWindow extends PopupWindow {
             }
         });
 
-        ImageView commonImageViewCheck = (ImageView) mPopWindow.findViewById(R.id.commonImageViewCheck);
-        ImageView commonImageViewCheckWhite = (ImageView) mPopWindow.findViewById(R.id.commonImageViewCheckWhite);
+        ImageView commonImageViewCheck = mPopWindow.findViewById(R.id.commonImageViewCheck);
+        ImageView commonImageViewCheckWhite = mPopWindow.findViewById(R.id.commonImageViewCheckWhite);
 
 
         if (roleItem != null) {

@@ -32,7 +32,7 @@ public class SCRoleAvatarPopWindow extends PopupWindow {
 
 
     private void initView(Context context) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         //由layout文件创建一个View对象
         mPopWindow = inflater.inflate(R.layout.layout_role_avatar, null);
         RecyclerView avatarRecyclerView = mPopWindow.findViewById(R.id.avatarRecyclerView);
