@@ -11,9 +11,7 @@ public class LiteInstance {
 
         long engineHandle = LiteEngine.nativeCreateEngine(deviceCode, numThread);
 
-        LiteInstance liteEngine = new LiteInstance(engineHandle);
-
-        return liteEngine;
+        return new LiteInstance(engineHandle);
     }
 
     /**

@@ -47,8 +47,7 @@ public class LiteInstanceCommon {
         if (mHandle == 0) {
             return null;
         }
-        RecommendBean[] result = LiteEngineCommon.nativeRunEngineNpu(mHandle,pixels,  width, height);
-        return result;
+        return LiteEngineCommon.nativeRunEngineNpu(mHandle,pixels,  width, height);
     }
 
 
@@ -58,8 +57,7 @@ public class LiteInstanceCommon {
      * @return
      */
     public String getVersionName() {
-        String name = LiteEngineCommon.nativeGetVersion();
-        return name;
+        return LiteEngineCommon.nativeGetVersion();
     }
 
 

@@ -199,11 +199,10 @@ public class DownloadFileUtils {
             FileOutputStream fileOutputStream = null;
 
             try {
-                String finalDownloadUrl = downloadUrl;
                 Request request = new Request.Builder()
                         //确定下载的范围,添加此头,则服务器就可以跳过已经下载好的部分
                         .addHeader("RANGE", "bytes=" + downloadInfo.getProgress() + "-" + downloadInfo.getTotal())
-                        .url(finalDownloadUrl)
+                        .url(downloadUrl)
                         .build();
                 Response response = mClient.newCall(request).execute();
                 long contentLength = -1;

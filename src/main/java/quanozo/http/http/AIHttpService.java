@@ -108,10 +108,9 @@ public class AIHttpService extends BaseHttpClient {
     public void skuSyncV2(String equipment_key, String info, HttpServiceCallBack<Object> callBack) {
         try {
             String fullUrl = "/v1/erp/sync";
-            String paramter = info;
             String params = getCommonParams();
-            mAuthorization = DeviceUtil.toMD5(fullUrl + params + paramter + equipment_key);
-            RequestBody body = RequestBody.create(MediaType.parse("application/json"), paramter);
+            mAuthorization = DeviceUtil.toMD5(fullUrl + params + info + equipment_key);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), info);
             handleRequest(null, excuteCommandApi.skuSyncV2(body), callBack, 1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -153,7 +152,6 @@ public class AIHttpService extends BaseHttpClient {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("weight", Integer.parseInt(weight));
             jsonObject.put("match_type", match);
-            String paramter = jsonObject.toString();
             String params = getCommonParams();
             mAuthorization = DeviceUtil.toMD5(fullUrl + params + equipment_key);
             List<MultipartBody.Part> parts = new ArrayList<>();

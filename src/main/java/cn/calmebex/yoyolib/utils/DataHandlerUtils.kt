@@ -219,12 +219,11 @@ fun removeUselessLocalData() {
             locationNames,
             object : TypeToken<List<String>>() {}.type
         ) ?: emptyList<String>()
-    val saveKeyNames2 = saveKeyNames
-    if (saveKeyNames2.isNotEmpty()) {
+    if (saveKeyNames.isNotEmpty()) {
         val needRemoveKeyList = ArrayList<String>()
         var isExist = false
         locationKeys.forEach { locationKey ->
-            saveKeyNames2.forEach {
+            saveKeyNames.forEach {
                 if ("labelName_$it" == locationKey) {
                     isExist = true
                     // This only skips to the next name, acting as continue rather than break;
