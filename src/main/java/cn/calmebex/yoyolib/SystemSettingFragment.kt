@@ -184,8 +184,8 @@ class SystemSettingFragment : Fragment() {
             try {
                 if (aiUrl.contains("http://")) {
                     val split = aiUrl.split("://")
-                    val s1 = split[1].split(":")[0]
-                    serverIpAddressEt?.setText(s1)
+                    val serverIp = split[1].split(":")[0]
+                    serverIpAddressEt?.setText(serverIp)
                 }
 
             } catch (e: Exception) {

@@ -106,11 +106,11 @@ public class ScaleWeightUtil {
      * truncation land one lower.
      */
     public int getPrice(String content) {
-        float ddd = Float.parseFloat(content);
-        float ddddd = 1000 * ddd;
-        int ddad = (int) ddddd;
+        float price = Float.parseFloat(content);
+        float priceTimes1000 = 1000 * price;
+        int truncated = (int) priceTimes1000;
 
-        return ddad / 10;
+        return truncated / 10;
     }
 
 
@@ -118,9 +118,9 @@ public class ScaleWeightUtil {
      * Drops the first 3 characters and the last one, so "ABC12.50D" gives 12.50 and then 1250.
      */
     public int getAllPrice(String content) {
-        String ccc = content.substring(3, content.length() - 1);
-        float abc = Float.parseFloat(ccc);
-        int value = (int) (100 * abc);
+        String priceText = content.substring(3, content.length() - 1);
+        float price = Float.parseFloat(priceText);
+        int value = (int) (100 * price);
         return value;
     }
 

@@ -79,12 +79,12 @@ public class JniUtil {
                         FileUtil.writeFileV1(fl.getPath(),buffer.toString());
                     }
                 }
-                long ll = System.currentTimeMillis() - time;
-                Log.d(TAG, "写入时间:"+ll);
+                long writeFileCostTime = System.currentTimeMillis() - time;
+                Log.d(TAG, "写入时间:"+writeFileCostTime);
                 // An empty list writes no file, so native init is skipped and handle stays 0.
-                boolean b = FileUtil.fileIsExists(skupath);
+                boolean isExistSKU = FileUtil.fileIsExists(skupath);
                 SLogUtils.e("path："+skupath);
-                if(b&& ScBaseConfig.INSTANCE.getMapruleSoStatus()){
+                if(isExistSKU&& ScBaseConfig.INSTANCE.getMapruleSoStatus()){
                     // The call time is epoch seconds as a decimal string, the precision the native
                     // API takes.
                     handle = NativeUtils.init(System.currentTimeMillis()/1000+"", skupath);
@@ -173,8 +173,8 @@ public class JniUtil {
                             FileUtil.writeFileV1(fl.getPath(),buffer.toString());
                         }
                     }
-                    long ll = System.currentTimeMillis() - time;
-                    Log.d(TAG, "同步写入时间:"+ll);
+                    long writeFileCostTime = System.currentTimeMillis() - time;
+                    Log.d(TAG, "同步写入时间:"+writeFileCostTime);
                     boolean fileIsExists = FileUtil.fileIsExists(skupath);
                     if (fileIsExists) {
                         int skusync = NativeUtils.skusync(handle,System.currentTimeMillis()/1000+"", skupath,0);

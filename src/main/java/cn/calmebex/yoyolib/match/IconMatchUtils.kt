@@ -125,20 +125,20 @@ object IconMatchUtils {
 
         SLogUtils.e("matchIconV2 耗时  ---> ${Date().time - start}")
 
-        // cv counts fuzzy attempts and cd counts fuzzy hits, for the log line only.
-        var cd = 0
-        var cv = 0
+        // Counted for the log line only.
+        var fuzzyHits = 0
+        var fuzzyAttempts = 0
 
         unFindList.forEach {
             val skuItem = findIconItemV4(it)
-            cv += 1
+            fuzzyAttempts += 1
             if (skuItem != null) {
-                cd += 1
+                fuzzyHits += 1
                 skuItems.add(skuItem)
             }
         }
 
-        SLogUtils.e("matchIconV4 耗时 $cv -- $cd ---> ${Date().time - start}")
+        SLogUtils.e("matchIconV4 耗时 $fuzzyAttempts -- $fuzzyHits ---> ${Date().time - start}")
         SLogUtils.e("matchIconV2 匹配成功数量  ---> ${skuItems.size}")
         return skuItems
     }

@@ -225,9 +225,9 @@ fun sendDataToServer(allOnline: List<OnlineState>) {
             }
             AIHttpService.getInstance().skuSyncInit(array.toString(), object : HttpServiceCallBack<Any> {
                 override fun onHttpServiceFinished(result: Any) {
-                    val obgDTM = JSONObject(result.toString())
+                    val response = JSONObject(result.toString())
                     // Both 200 and 0 count as success; any other status is only logged.
-                    if (obgDTM.getInt("status") == 200 || obgDTM.getInt("status") == 0) {
+                    if (response.getInt("status") == 200 || response.getInt("status") == 0) {
                     } else {
                         SLogUtils.e("传秤中...错误")
                     }

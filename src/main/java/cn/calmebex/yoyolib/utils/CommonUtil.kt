@@ -978,8 +978,8 @@ object CommonUtil {
         // Example: "1234" and "56" give "22"+"01234"+"00056" = "220123400056", with check digit 1.
         // A non-numeric content makes toInt() throw.
         var str = "22" + tempCode
-        val cddads = String.format("%05d", content.toInt())
-        str += cddads
+        val paddedContent = String.format("%05d", content.toInt())
+        str += paddedContent
         val checkcode = checkBarCode(str)
         return str + checkcode
     }
