@@ -6,7 +6,7 @@ package com.norroro.engine;
 public class LiteEngineCommon {
 
     //运行推理
-    public static  native RecommendBean[] nativeRunEngineNpu(long handle, int[] mInputBitmap,int num, int country);
+    public static  native RecommendBean[] nativeRunEngineNpu(long handle, int[] pixels,int width, int height);
 
     //初始化引擎本地
     public static native long nativeCreateEngine(String modelPath, int num);

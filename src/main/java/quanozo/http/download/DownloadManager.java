@@ -19,7 +19,7 @@ public class DownloadManager {
     /**
      * Whether the url is being downloaded.
      */
-    public boolean getDownloadUrl(String url) {
+    public boolean isDownloading(String url) {
         return downCalls.containsKey(url);
     }
 

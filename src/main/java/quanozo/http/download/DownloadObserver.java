@@ -30,7 +30,7 @@ public class DownloadObserver implements Observer<DownloadInfo> {
         if (downloadInfo != null) {
             // If DownloadManager still reports this URL, the download is paused and marked
             // "error"; otherwise it is marked "pause". Nothing is posted if onNext never ran.
-            if (DownloadManager.getInstance().getDownloadUrl(downloadInfo.getUrl())) {
+            if (DownloadManager.getInstance().isDownloading(downloadInfo.getUrl())) {
                 DownloadManager.getInstance().pauseDownload(downloadInfo.getUrl());
                 downloadInfo.setDownloadStatus("error");
                 EventBus.getDefault().post(downloadInfo);

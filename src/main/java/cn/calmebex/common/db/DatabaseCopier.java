@@ -115,8 +115,8 @@ public class DatabaseCopier {
      */
     public void cleanRoleDB() {
         //清空数据库
-        List<RoleItem> itemInfos = mAppDataBase.roleItemDao().getAll();
-        for (RoleItem info : itemInfos) {
+        List<RoleItem> roleItems = mAppDataBase.roleItemDao().getAll();
+        for (RoleItem info : roleItems) {
             mAppDataBase.roleItemDao().removeRoleInfo(info);
             SCLog.i(TAG, "uploadInfoDao uploadInfoDao.removeInfo " + info.name);
         }
@@ -148,24 +148,23 @@ public class DatabaseCopier {
 
 
     /**
-     * The parameter hides the class constant of the same name. Whether the file exists is the only
-     * test: an existing file is never replaced or inspected. With isForShow the asset read is
-     * "show_scaleItem.db", while the target stays "scaleItem.db". The installed version is
-     * recorded even when nothing was copied.
+     * Whether the file exists is the only test: an existing file is never replaced or inspected.
+     * With isForShow the asset read is "show_scaleItem.db", while the target stays "scaleItem.db".
+     * The installed version is recorded even when nothing was copied.
      */
-    private void copyAttachedDatabase(String DATABASE_NAME, boolean isForShow,int versionCode) throws Exception {
+    private void copyAttachedDatabase(String databaseName, boolean isForShow,int versionCode) throws Exception {
 
 
         Context context = App.INSTANCE;
-        File dbPath = new File(PATH + DATABASE_NAME);
+        File dbPath = new File(PATH + databaseName);
         // Copy the bundled database only if it is not on disk yet
         if (!dbPath.exists()) {
 
             SCLog.i("copyAttachedDatabase", "==isInstalled==exists!!=");
             if (isForShow) {
-                DATABASE_NAME = "show_" + DATABASE_NAME;
+                databaseName = "show_" + databaseName;
             }
-            copyDataDB(context, dbPath, DATABASE_NAME);
+            copyDataDB(context, dbPath, databaseName);
             // Blocks the caller for 3 seconds per copied file, and this runs inside the
             // singleton's constructor.
             Thread.sleep(3000);

@@ -48,26 +48,26 @@ public class ScaleWeightUtil {
      * means per piece and overrides it.
      */
     public String getFormatUnitByUnit(String unitString, int priceUint) {
-        String count = "kg";
+        String unitLabel = "kg";
 
         switch(SharedRecordUtil.getInstance().getWeightUnit()){
             case 0:
-                count = "kg";
+                unitLabel = "kg";
                 break;
             case 1:
-                count = "公斤";
+                unitLabel = "公斤";
                 break;
             case 2:
-                count = "斤";
+                unitLabel = "斤";
                 break;
             case 3:
-                count = "500g";
+                unitLabel = "500g";
                 break;
         }
         if (priceUint == 1) {
-            count = "个";
+            unitLabel = "个";
         }
-        return getFormatUnitPrice(unitString, priceUint) + "元/" + count;
+        return getFormatUnitPrice(unitString, priceUint) + "元/" + unitLabel;
     }
 
 

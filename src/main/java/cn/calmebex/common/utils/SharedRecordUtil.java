@@ -99,8 +99,8 @@ public class SharedRecordUtil {
         sharedPreferences.edit().putInt("scaleType", scaleType.ordinal()).apply();
     }
     // 是否可用
-    public void setDBavaiable(boolean isUpatingDB) {
-        sharedPreferences.edit().putBoolean("isDBavaiable", isUpatingDB).apply();
+    public void setDBavaiable(boolean available) {
+        sharedPreferences.edit().putBoolean("isDBavaiable", available).apply();
     }
     public boolean isDBavaiable() {
         return sharedPreferences.getBoolean("isDBavaiable", true);
@@ -241,8 +241,8 @@ public class SharedRecordUtil {
      * 置启停秤状态
      * @param isFirstRebuild
      */
-    public void setStopWeighting(boolean isFirstRebuild){
-        sharedPreferences.edit().putBoolean("stopWeighting",isFirstRebuild).apply();
+    public void setStopWeighting(boolean stopWeighting){
+        sharedPreferences.edit().putBoolean("stopWeighting",stopWeighting).apply();
     }
     /**
      * 获取启停秤状态
@@ -325,8 +325,8 @@ public class SharedRecordUtil {
     /**
      * 置滑动模式
      */
-    public void setSwipeMode(boolean isAutoPrint){
-        sharedPreferences.edit().putBoolean("isSwipeMode",isAutoPrint).apply();
+    public void setSwipeMode(boolean isSwipeMode){
+        sharedPreferences.edit().putBoolean("isSwipeMode",isSwipeMode).apply();
     }
 
     /**
@@ -339,8 +339,8 @@ public class SharedRecordUtil {
     /**
      * 置自动统计策略:1.分组   2.合计
      */
-    public void setAdvInfoGroup(boolean isAutoPrint){
-        sharedPreferences.edit().putBoolean("isAdvInfoGroup",isAutoPrint).apply();
+    public void setAdvInfoGroup(boolean isAdvInfoGroup){
+        sharedPreferences.edit().putBoolean("isAdvInfoGroup",isAdvInfoGroup).apply();
     }
 
     /**
@@ -352,8 +352,8 @@ public class SharedRecordUtil {
     /**
      * 置营养成分
      */
-    public void setAdvInfoNutrition(boolean isAutoPrint){
-        sharedPreferences.edit().putBoolean("isAdvInfoNutrition",isAutoPrint).apply();
+    public void setAdvInfoNutrition(boolean isAdvInfoNutrition){
+        sharedPreferences.edit().putBoolean("isAdvInfoNutrition",isAdvInfoNutrition).apply();
     }
 
     /**
@@ -380,8 +380,8 @@ public class SharedRecordUtil {
         // Defaults to 1 when no scale has been stored.
         return sharedPreferences.getFloat("priceScale", 1);
     }
-    public void setPriceScale(float index) {
-        sharedPreferences.edit().putFloat("priceScale", index).apply();
+    public void setPriceScale(float priceScale) {
+        sharedPreferences.edit().putFloat("priceScale", priceScale).apply();
     }
     public int getPriceWay() {
         return sharedPreferences.getInt("getPriceWay", 0);
@@ -477,10 +477,10 @@ public class SharedRecordUtil {
      * "account" ends the scan through the catch. Only the first matching entry's "id" is used.
      */
     public String getUserIdByName(String name){
-        String resultName = "0";
+        String userId = "0";
         String userInfos = getUserInfos();
         if(userInfos.isEmpty()) {
-            return resultName;
+            return userId;
         }
         try {
             JSONArray jsonArray = new JSONArray(userInfos);
@@ -488,14 +488,14 @@ public class SharedRecordUtil {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String jsonName = jsonObject.getString("account");
                 if(jsonName.equals(name)) {
-                    resultName = jsonObject.getString("id");
+                    userId = jsonObject.getString("id");
                     break;
                 }
             }
         }catch (Exception e){
             e.printStackTrace();
         }
-        return resultName;
+        return userId;
     }
     /**
      * getLoginName gives "Test" when logged out, so this then looks up the account named "Test"
@@ -571,8 +571,8 @@ public class SharedRecordUtil {
     public int getPriceSheru() {
         return sharedPreferences.getInt("setPriceSheru", 1);
     }
-    public void setScreenHeight(int type){
-        sharedPreferences.edit().putInt("screenHeight",type).apply();
+    public void setScreenHeight(int screenHeight){
+        sharedPreferences.edit().putInt("screenHeight",screenHeight).apply();
     }
     public int getScreenHeight() {
         return sharedPreferences.getInt("screenHeight", 0);
@@ -601,8 +601,8 @@ public class SharedRecordUtil {
     public int getAllowDiscount() {
         return sharedPreferences.getInt("setAllowDiscount",-1);
     }
-    public void setAllowChangePrice(int discount){
-        sharedPreferences.edit().putInt("setAllowChangePrice",discount).apply();
+    public void setAllowChangePrice(int allowChangePrice){
+        sharedPreferences.edit().putInt("setAllowChangePrice",allowChangePrice).apply();
     }
     public int getAllowChangePrice() {
         return sharedPreferences.getInt("setAllowChangePrice",-1);
@@ -860,8 +860,8 @@ public class SharedRecordUtil {
     public int getScaleUrlChange(){
         return sharedPreferences.getInt("scaleUrlChange",0);
     }
-    public void setLocationCode(String locationName){
-        sharedPreferences.edit().putString("setLocationCode",locationName).apply();
+    public void setLocationCode(String locationCode){
+        sharedPreferences.edit().putString("setLocationCode",locationCode).apply();
     }
     public String getLocationCode(){
         return sharedPreferences.getString("setLocationCode","0");
@@ -1037,8 +1037,8 @@ public class SharedRecordUtil {
         return sharedPreferences.getString("getMendianPhone","");
     }
 
-    public void setMendianPhone(String name){
-        sharedPreferences.edit().putString("getMendianPhone",name).apply();
+    public void setMendianPhone(String phone){
+        sharedPreferences.edit().putString("getMendianPhone",phone).apply();
     }
     public void setTejia(int tejia){
         sharedPreferences.edit().putInt("tejia",tejia).apply();
@@ -1083,8 +1083,8 @@ public class SharedRecordUtil {
     /**
      * 是否离线状态
      */
-    public void setIsOffline(boolean postLog){
-        sharedPreferences.edit().putBoolean("isOffline",postLog).apply();
+    public void setIsOffline(boolean isOffline){
+        sharedPreferences.edit().putBoolean("isOffline",isOffline).apply();
     }
     /**
      * 是否离线状态
@@ -1458,8 +1458,8 @@ public class SharedRecordUtil {
         return sharedPreferences.getString("mLocalLabelNames","");
     }
 
-    public void setDirectServer(Boolean ip){
-        sharedPreferences.edit().putBoolean("isDirectServer",ip).apply();
+    public void setDirectServer(Boolean isDirectServer){
+        sharedPreferences.edit().putBoolean("isDirectServer",isDirectServer).apply();
     }
 
     public Boolean getDirectServer() {
@@ -1474,8 +1474,8 @@ public class SharedRecordUtil {
         return sharedPreferences.getString("setStaticDirectIp","");
     }
 
-    public void setLabelType(String names){
-        sharedPreferences.edit().putString("mLabelType",names).apply();
+    public void setLabelType(String labelType){
+        sharedPreferences.edit().putString("mLabelType",labelType).apply();
     }
 
     public String getLabelType(){

@@ -117,13 +117,12 @@ object UploadLogManager {
     }
 
     fun canUploadNextOne(): Boolean {
-        // This local holds the negation of the shared flag, despite its name.
-        val isDBavaiable = !SharedRecordUtil.getInstance().isDBavaiable
-        val dTimer = (Date().time - printTime) > 10 * 1000
-        SLogUtils.e("isDBavaiable --> " + SharedRecordUtil.getInstance().isDBavaiable + " dTimer -->" + dTimer)
+        val dbUnavailable = !SharedRecordUtil.getInstance().isDBavaiable
+        val printWindowExpired = (Date().time - printTime) > 10 * 1000
+        SLogUtils.e("isDBavaiable --> " + SharedRecordUtil.getInstance().isDBavaiable + " dTimer -->" + printWindowExpired)
         // True if the shared flag is false, or if printTime is under 10 s old (for example 3 s ago
         // gives true either way).
-        return isDBavaiable || !dTimer
+        return dbUnavailable || !printWindowExpired
     }
 
     /**

@@ -21,10 +21,10 @@ public class DictionaryUtil {
     private Map<String, YoYoItemInfo> map = new ConcurrentHashMap<>();
 
     public static DictionaryUtil getInstance() {
-        return DictionaryUtil.SharedRecordUtilHolder.instance;
+        return DictionaryUtil.InstanceHolder.instance;
     }
 
-    private static class SharedRecordUtilHolder {
+    private static class InstanceHolder {
         private static DictionaryUtil instance = new DictionaryUtil();
     }
 

@@ -471,9 +471,9 @@ public class MainPresenter implements IMainPresenter<MainView> {
     }
 
     @Override
-    public void doSTABLE(String timeStamp) {
+    public void doSTABLE(String mark) {
         // "empty" and "resee" reset stableMark; any other mark counts up.
-        if ("empty".equals(timeStamp) || "resee".equals(timeStamp)) {
+        if ("empty".equals(mark) || "resee".equals(mark)) {
             stableMark = 0;
         } else {
             stableMark++;

@@ -24,7 +24,7 @@ public interface PrintInfoDao {
     void insertPrintInfo(PrintInfo printInfo);
 
     @Delete
-    void removeInfo(PrintInfo... guestItems);
+    void removeInfo(PrintInfo... printInfos);
 
     @Query("SELECT * FROM printInfo WHERE " +
             "itemCode LIKE '%' || :condition || '%' or printCode LIKE '%' || :condition || '%' or  itemDesc LIKE '%'||:condition||'%'")

@@ -160,12 +160,12 @@ public class PrintInfoDao_Impl implements PrintInfoDao {
      * Deletes the rows whose ids match the given objects.
      */
     @Override
-    public void removeInfo(PrintInfo... uploadInfos) {
+    public void removeInfo(PrintInfo... printInfos) {
         // All deletions share one transaction, so if any DELETE throws, none of them take effect.
         // An empty argument list commits without touching the table.
         __db.beginTransaction();
         try {
-            __deletionAdapterOfPrintInfo.handleMultiple(uploadInfos);
+            __deletionAdapterOfPrintInfo.handleMultiple(printInfos);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -12,7 +12,7 @@ import java.util.List;
 public interface RoleItemDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertRoleInfo(RoleItem todayRoleItem);
+    void insertRoleInfo(RoleItem roleItem);
 
     @Query("SELECT * FROM roleitem")
     List<RoleItem> getAll();

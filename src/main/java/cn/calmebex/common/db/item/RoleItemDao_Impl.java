@@ -90,12 +90,12 @@ public class RoleItemDao_Impl implements RoleItemDao {
   }
 
   @Override
-  public void insertRoleInfo(RoleItem uploadInfo) {
+  public void insertRoleInfo(RoleItem roleItem) {
     // endTransaction in the finally block commits only if setTransactionSuccessful was reached. A
     // throwing insert is rolled back.
     db.beginTransaction();
     try {
-      insertionAdapterOfRoleItem.insert(uploadInfo);
+      insertionAdapterOfRoleItem.insert(roleItem);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -103,12 +103,12 @@ public class RoleItemDao_Impl implements RoleItemDao {
   }
 
   @Override
-  public void removeRoleInfo(RoleItem... uploadInfos) {
+  public void removeRoleInfo(RoleItem... roleItems) {
     // Either every item is deleted or, if one throws, none are. An empty argument array deletes
     // nothing and still commits.
     db.beginTransaction();
     try {
-      deletionAdapterOfRoleItem.handleMultiple(uploadInfos);
+      deletionAdapterOfRoleItem.handleMultiple(roleItems);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();

@@ -37,7 +37,7 @@ public interface UploadInfoDao {
     UploadInfo getUploadInfo(String indexTime);
 
     @Insert(onConflict = REPLACE)
-    void insertUploadInfo(UploadInfo roleInfo);
+    void insertUploadInfo(UploadInfo uploadInfo);
 
     /**
      * Returns at most four rows with status 0 for the given day, with no fixed order.
@@ -49,7 +49,7 @@ public interface UploadInfoDao {
      * Rows are matched on the indexTime primary key alone.
      */
     @Delete
-    void removeInfo(UploadInfo... roleInfos);
+    void removeInfo(UploadInfo... uploadInfos);
 
     @Query("DELETE FROM uploadInfo")
     void deleteAll();

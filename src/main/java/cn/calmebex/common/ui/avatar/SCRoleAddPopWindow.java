@@ -310,8 +310,8 @@ public class SCRoleAddPopWindow extends PopupWindow {
                         if (roleItem == null) {
                             //需要查询
                             RoleItemDao roleItemDao = DatabaseCopier.getInstance().getRoomDatabase().roleItemDao();
-                            RoleItem roleItemDel = roleItemDao.findRoleItembyAccount(content);
-                            if (roleItemDel == null) {
+                            RoleItem existingRole = roleItemDao.findRoleItembyAccount(content);
+                            if (existingRole == null) {
                                 addPeople(content, pass, phone, commonNameEditInput);
                             } else {
                                 //已有此人
