@@ -109,7 +109,7 @@ class SCShibieFragment : SCBaseFragment<ScaleItemContract.IScalePresenter>(), Sc
 
         cropImageView?.setCropMode(CropImageView.CropMode.FIT_IMAGE)
         // The crop frame is locked to 5:4 and starts at 75% of the image.
-        cropImageView?.setCustomRatio(5, 4);
+        cropImageView?.setCustomRatio(SCommon.SHIBIE_WIDTH_RATE, SCommon.SHIBIE_HEIGHT_RATE);
         cropImageView?.setInitialFrameScale(0.75f)
 
         //切换摄像头的

@@ -100,7 +100,7 @@ public class SCRoleAddPopWindow extends PopupWindow {
             commonDelTextView.setVisibility(View.GONE);
         } else {
             // The delete link is offered only for an existing entry with roleType 0.
-            commonDelTextView.setVisibility(roleItem.roleType == 0 ? View.VISIBLE : View.GONE);
+            commonDelTextView.setVisibility(roleItem.roleType == RoleItem.TYPE_USER ? View.VISIBLE : View.GONE);
         }
         commonDelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,7 +219,7 @@ public class SCRoleAddPopWindow extends PopupWindow {
 
 
         if (roleItem != null) {
-            if (roleItem.roleType == 0) {
+            if (roleItem.roleType == RoleItem.TYPE_USER) {
                 manager = 0;
                 commonButtonPanel.setVisibility(View.INVISIBLE);
                 commonImageViewCheckWhite.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class SCRoleAddPopWindow extends PopupWindow {
 
                 String pass = commonPassEditInput.getText().toString();
                 if (roleItem != null) {
-                    if (roleItem.roleType == 1) {
+                    if (roleItem.roleType == RoleItem.TYPE_MANAGER) {
                         //管理员
                         if (TextUtils.isEmpty(pass)) {
                             ToastUtils.showCenterToast(context.getString(R.string.common_hint_input_pass));
