@@ -198,7 +198,7 @@ object DaoUtils {
         // a snapshot key during the run stays pending.
         updateTempMap.forEach {
             try {
-                if (needUpdateOnlineMap[it.key] === it.value) needUpdateOnlineMap.remove(it.key)
+                needUpdateOnlineMap.remove(it.key, it.value)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -302,7 +302,7 @@ object DaoUtils {
 
         updateTempMap.forEach {
             try {
-                if (needUpdateItemInfoMap[it.key] === it.value) needUpdateItemInfoMap.remove(it.key)
+                needUpdateItemInfoMap.remove(it.key, it.value)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
