@@ -86,7 +86,6 @@ public class SCSocketManager {
 
                                 String rcvMsg = rcvPacket.getAddress().toString();
                                 String ip = rcvMsg.split("/")[1];
-                                SharedRecordUtil.getInstance().setIsCasting(false);
                                 SharedRecordUtil.getInstance().setAiUrl("http://" + ip + ":" + HttpConstant.AIPORT);
 
                                 return;
