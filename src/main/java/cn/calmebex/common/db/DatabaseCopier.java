@@ -10,8 +10,8 @@ import cn.calmebex.common.App;
 import cn.calmebex.common.db.item.RoleItem;
 import cn.calmebex.common.utils.SCLog;
 import cn.calmebex.common.utils.SharedRecordUtil;
+import quanozo.http.download.DownloadIO;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -201,19 +201,8 @@ public class DatabaseCopier {
             // Every Throwable stops here and is not rethrown, so copyAttachedDatabase carries on
             // and records the installed version anyway.
             SCLog.e("DBC", e.getMessage());
-            closeQuietly(myOutput);
-            closeQuietly(myInput);
+            DownloadIO.closeAll(myOutput, myInput);
             dbPath.delete();
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (Exception ignored) {
         }
     }
 
