@@ -12,9 +12,13 @@ import cn.calmebex.common.db.online.IconMatchBean;
 import cn.calmebex.common.db.online.IconMatchInfoV2;
 import cn.calmebex.common.utils.SharedRecordUtil;
 import cn.calmebex.yoyolib.StandIns;
+import cn.calmebex.yoyolib.match.IconManager;
 import cn.calmebex.yoyolib.utils.CommonHttpKt;
+import cn.calmebex.yoyolib.utils.DataSaveUtilsKt;
 import cn.calmebex.yoyolib.utils.ScBaseConfig;
 import cn.calmebex.yoyolib.utils.ScaleDataManager;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.awt.Color;
 import java.awt.Graphics;
@@ -26,6 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +50,7 @@ import quanozo.http.bean.AICommonData;
 import quanozo.http.bean.AIContentData;
 import quanozo.http.bean.AIRawData;
 import quanozo.http.bean.AIShopInfo;
+import quanozo.http.bean.SkuIconBean;
 import quanozo.http.bean.activate.CloudActivateInfo;
 import quanozo.http.bean.activate.QiNiuConfigBean;
 import quanozo.http.bean.activate.StatsData;
@@ -256,6 +262,44 @@ public class HttpJobsTest {
         waitFor(() -> status.get() != null);
         assertEquals(0, (int) status.get());
         assertArrayEquals(Files.readAllBytes(icon.toPath()), Files.readAllBytes(Paths.get("target/storage/icon-7001.png")));
+    }
+
+    private static List<Integer> savedIcons() {
+        List<SkuIconBean> saved = DataSaveUtilsKt.getDataInfo("mLocalAllIcon", new TypeToken<List<SkuIconBean>>() {}.getType());
+        List<Integer> codes = new ArrayList<>();
+        if (saved != null) for (SkuIconBean icon : saved) codes.add(icon.sku_code);
+        return codes;
+    }
+
+    @Test
+    public void iconsThatCannotBeSyncedAreKeptForTheNextLoad() {
+        boolean localMatch = ScBaseConfig.INSTANCE.isLocalMatch();
+        String shopCode = ScBaseConfig.INSTANCE.getShopCode();
+        ScBaseConfig.INSTANCE.setLocalMatch(true);
+        ScBaseConfig.INSTANCE.setShopCode("");
+        try {
+            // the main scale has no shop code yet: the record is not sent to the cloud
+            SkuIconBean record = new SkuIconBean();
+            record.sku_code = 9101;
+            record.image_url = "/9101.png";
+            record.localUrl = "";
+            IconManager.INSTANCE.addSkuIcon(record);
+            waitFor(() -> savedIcons().contains(9101));
+            // the icon file was removed: the upload fails after a fresh storage config too
+            SkuIconBean removed = new SkuIconBean();
+            removed.sku_code = 9102;
+            removed.fileName = "9102.png";
+            removed.localUrl = "target/no-such-icon.png";
+            IconManager.INSTANCE.addSkuIcon(removed);
+            waitFor(() -> savedIcons().containsAll(Arrays.asList(9101, 9102)));
+
+            IconManager.INSTANCE.clean();
+            IconManager.INSTANCE.loadAllLocalIcons();
+            waitFor(() -> IconManager.INSTANCE.getAllSkuIcons().size() == 2);
+        } finally {
+            ScBaseConfig.INSTANCE.setLocalMatch(localMatch);
+            ScBaseConfig.INSTANCE.setShopCode(shopCode);
+        }
     }
 
     @Test

@@ -62,8 +62,9 @@ object IconManager {
     /**
      * 上传icon
      * @param info 图标详情信息
+     * @param retry whether a failed upload is tried once more with a reloaded config
      */
-    private fun uploadIcon(info: SkuIconBean) {
+    private fun uploadIcon(info: SkuIconBean, retry: Boolean = true) {
         if (info.localUrl.isEmpty()) {
             if (ScBaseConfig.isMainScale) {
                 syncIconCloud(info)
@@ -88,11 +89,16 @@ object IconManager {
                         SLogUtils.e("图片上传成功!!")
                     } else {
                         SLogUtils.e("上传失败")
-                        // Each failed upload reloads the upload config and tries again. A config
-                        // load error ends the chain.
+                        // A failed upload reloads the upload config and tries once more; when that
+                        // fails too, the entry is saved unsynced for uploadLocalIcons on the next
+                        // load. A config load error ends the chain.
+                        if (!retry) {
+                            saveAllIcons()
+                            return
+                        }
                         loadQiNiuConfigV2(object : HttpServiceCallBack<QiNiuConfigBean> {
                             override fun onHttpServiceFinished(result: QiNiuConfigBean?) {
-                                uploadIcon(info)
+                                uploadIcon(info, false)
                             }
 
                             override fun onHttpServiceError(code: Int, msg: String?) {
@@ -155,11 +161,12 @@ object IconManager {
      * 同步数据到云端
      */
     private fun syncIconCloud(info: SkuIconBean) {
-        // Without shop code and company id no request is made. isSync stays false, so
-        // uploadLocalIcons retries it on the next load if the local file exists.
+        // Without shop code and company id no request is made. isSync stays false and the entry
+        // is saved, so uploadLocalIcons retries it on the next load if the local file exists.
         if (ScBaseConfig.shopCode.isNullOrEmpty() || ScBaseConfig.company_id == 0L) {
             SLogUtils.e("当前主要参数异常!!!")
             info.isSync = false
+            saveAllIcons()
             return
         }
         val list = ArrayList<SkuIconBean>()
@@ -178,6 +185,7 @@ object IconManager {
 
                 override fun onHttpServiceError(code: Int, msg: String?) {
                     info.isSync = false
+                    saveAllIcons()
                     SLogUtils.e("同步到云端失败 ---> ${info.image_url}")
                 }
             })
