@@ -644,8 +644,8 @@ public class SharedRecordUtil {
         // separator.
         sharedPreferences.edit().putInt("setPizhong"+code,type).apply();
     }
-    public int getPizhong() {
-        return sharedPreferences.getInt("setPizhong",-1);
+    public int getPizhong(String code) {
+        return sharedPreferences.getInt("setPizhong"+code,-1);
     }
     public void setJijiaType(String code,int type){
         sharedPreferences.edit().putInt("setJijiaType"+code,type).apply();

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.calmebex.common.SCommon;
 import cn.calmebex.common.ui.crop.CropImageView;
+import cn.calmebex.common.utils.SharedRecordUtil;
 
 /**
  * The rules that capture, item transfer and the crop setting rest on.
@@ -45,6 +46,15 @@ public class UtilRulesTest {
         timer.timer(300, n -> fired.add("second"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(Collections.singletonList("second"), fired);
+    }
+
+    @Test
+    public void tareTypeIsKeptPerItemCode() {
+        SharedRecordUtil settings = SharedRecordUtil.getInstance();
+        settings.setPizhong("1001", 2);
+        settings.setPizhong("1002", 1);
+        assertEquals(2, settings.getPizhong("1001"));
+        assertEquals(-1, settings.getPizhong("1003"));
     }
 
     @Test
